@@ -1,0 +1,59 @@
+package androidx.lifecycle;
+
+import coroutines.JobHandle;
+import coroutines.JobKey;
+import coroutines.Scope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendBlock;
+
+import suspend.Resumable;
+
+import suspendstate.SuspendState;
+
+public final class q_2 extends SuspendBlock implements Function2 {
+    public Object v;
+    public final r_2 w;
+
+    public q_2(r_2 controller, Resumable continuation) {
+        super(2, continuation);
+        this.w = controller;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // Each creation gets a fresh block, with the incoming scope stored in v.
+        q_2 block = new q_2(this.w, continuation);
+        block.v = obj;
+        return block;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a new block on every call, so one invocation's scope never reaches another.
+        return ((q_2) create((Scope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        com.google.android.gms.internal.play_billing.k0_2.Q(obj);
+        Scope scope = (Scope) this.v;
+        r_2 w = this.w;
+        // Observe the lifecycle once it is initialized, otherwise cancel the scope's job
+        if (((y_2) w.d).d.compareTo(o_2.INITIALIZED) >= 0) {
+            w.d.a(w);
+        } else {
+            // When the lifecycle is still before INITIALIZED and the context has no job, nothing
+            // is cancelled.
+            JobHandle job = (JobHandle) scope.getCoroutineContext().q(JobKey.INSTANCE);
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        // Both paths return Unit, so this block never suspends.
+        return Unit.INSTANCE;
+    }
+}

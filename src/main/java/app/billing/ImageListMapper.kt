@@ -1,0 +1,107 @@
+package app.billing
+
+import app.domain.Image
+import app.domain.PendingImage
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import models.RemoteImage
+
+class ImageListMapper(
+    private val owner: ReportedImagesRepository,
+    private val kind: Int
+) : Lambda<List<Any>>(2), Function2<Array<RemoteImage>, Int, List<Any>> {
+    /**
+     * The value of kind selects the list: 0 and 1 build community links, any other value builds
+     * liked links and fills likedCache.
+     */
+    override fun invoke(p1: Array<RemoteImage>, p2: Int): List<Any> {
+        val images = p1
+        val offset = p2
+        return when (kind) {
+            0 -> {
+                // Reported ids are loaded once per call, not per image.
+                val reportedIds = owner.localReportedImagesDataSource.loadReportedIds()
+                images.map { image ->
+                    val imageId = image.imageId
+                    // Float division never throws: 1024x768 gives 1.333, a zero height gives
+                    // Infinity or NaN.
+                    val aspectRatio = image.width.toFloat() / image.height.toFloat()
+                    val imageUrl = SignedImageUrls.buildImageUrl(owner.imageLinkGenerator, imageId)
+                    val base = if (owner.enabled) "https://app.example" else "https://staging.app.example"
+                    val sharingUrl = "$base/community?imageId=$imageId"
+                    // A null liked value counts as not liked, and a null prompt becomes an empty
+                    // string.
+                    val isLiked = image.liked == true
+                    val isReported = reportedIds.contains(imageId)
+                    val prompt = image.prompt ?: ""
+                    Image(
+                        imageId = imageId,
+                        aspectRatio = aspectRatio,
+                        imageUrl = imageUrl,
+                        sharingUrl = sharingUrl,
+                        isLiked = isLiked,
+                        isReported = isReported,
+                        prompt = prompt
+                    )
+                }
+            }
+            1 -> {
+                val reportedIds = owner.localReportedImagesDataSource.loadReportedIds()
+                // The first page starts with one placeholder per pending image
+                val pagePrefix = if (offset == 0) {
+                    var i = 0
+                    val pendingCount = owner.pendingImageIds.size
+                    buildList {
+                        while (i < pendingCount) {
+                            add(PendingImage)
+                            i++
+                        }
+                    }
+                } else {
+                    emptyList()
+                }
+                pagePrefix + images.map { image ->
+                    val imageId = image.imageId
+                    val aspectRatio = image.width.toFloat() / image.height.toFloat()
+                    val imageUrl = SignedImageUrls.buildImageUrl(owner.imageLinkGenerator, imageId)
+                    val base = if (owner.enabled) "https://app.example" else "https://staging.app.example"
+                    val sharingUrl = "$base/community?imageId=$imageId"
+                    val isLiked = image.liked == true
+                    val isReported = reportedIds.contains(imageId)
+                    val prompt = image.prompt ?: ""
+                    Image(
+                        imageId = imageId,
+                        aspectRatio = aspectRatio,
+                        imageUrl = imageUrl,
+                        sharingUrl = sharingUrl,
+                        isLiked = isLiked,
+                        isReported = isReported,
+                        prompt = prompt
+                    )
+                }
+            }
+            else -> {
+                val reportedIds = owner.localReportedImagesDataSource.loadReportedIds()
+                images.map { image ->
+                    val imageId = image.imageId
+                    // Every image in this list is marked true in likedCache, but isLiked below
+                    // still comes from the image's own value.
+                    owner.likedCache[imageId] = true
+                    val aspectRatio = image.width.toFloat() / image.height.toFloat()
+                    val imageUrl = SignedImageUrls.buildImageUrl(owner.imageLinkGenerator, imageId)
+                    val base = if (owner.enabled) "https://app.example" else "https://staging.app.example"
+                    val sharingUrl = "$base/liked?imageId=$imageId"
+                    Image(
+                        imageId = imageId,
+                        aspectRatio = aspectRatio,
+                        imageUrl = imageUrl,
+                        sharingUrl = sharingUrl,
+                        isLiked = image.liked == true,
+                        isReported = reportedIds.contains(imageId),
+                        prompt = image.prompt ?: ""
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.billing
+
+import app.api.DefaultApi
+import app.api.ServiceApi
+import ai.evbeno.api.StyleApi
+import app.data.local.ChangeListener
+import app.data.local.LocalReportedImagesDataSource
+import app.data.local.ReportedImagesModel
+import app.repository.ReportedImagesContract
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import models.PostImageReaction
+import models.PostImageReactionRequest
+
+internal class ReportedImagesRepository(
+    private val evbenoApi: ServiceApi,
+    private val imagesApi: StyleApi,
+    private val defaultApi: DefaultApi,
+    private val localReportedImagesDataSource: LocalReportedImagesDataSource,
+    private val scope: CoroutineScope,
+    private val enabled: Boolean,
+    private val imageLinkGenerator: ImageLinkGenerator,
+) : ReportedImagesContract {
+
+    var likeListener: ChangeListener? = null
+    private val pendingImageIds = mutableSetOf<String>()
+    var reportListener: ChangeListener? = null
+    var saveListener: ChangeListener? = null
+    /**
+     * Per-id liked state, written by isLiked, unlike and dislike. This class never removes
+     * entries.
+     */
+    private val likedCache = mutableMapOf<String, Boolean>()
+
+    init {
+        scope.launch {
+        }
+    }
+
+    suspend fun addPending(id: String) {
+        pendingImageIds.add(id)
+        scope.launch {
+        }
+        likeListener?.onChanged()
+    }
+
+    /**
+     * Only the first lookup per id goes to the server. A missing or null liked flag counts as not
+     * liked and is cached too.
+     */
+    suspend fun isLiked(id: String): Boolean {
+        if (likedCache.containsKey(id)) {
+            return likedCache[id]!!
+        }
+        return (defaultApi.getImage(id).liked == true).also {
+            likedCache[id] = it
+        }
+    }
+
+    suspend fun unlike(id: String) {
+        defaultApi.addReaction(
+            id = id,
+            body = PostImageReactionRequest(
+                dislike = false,
+                reaction = PostImageReaction.like
+            )
+        )
+        likedCache[id] = true
+        saveListener?.onChanged()
+    }
+
+    suspend fun save(id: String) {
+        defaultApi.addReaction(
+            id = id,
+            body = PostImageReactionRequest(
+                dislike = false,
+                reaction = PostImageReaction.save
+            )
+        )
+    }
+
+    suspend fun share(id: String) {
+        defaultApi.addReaction(
+            id = id,
+            body = PostImageReactionRequest(
+                dislike = false,
+                reaction = PostImageReaction.share
+            )
+        )
+    }
+
+    suspend fun reportImages(imageId: String, reasons: List<String>) {
+        // joinToString separates with ", ", so ["spam", "nudity"] is sent as "spam, nudity", and
+        // an empty list sends an empty string.
+        val categories = reasons.joinToString()
+        imagesApi.reportImage(
+            imageId = imageId,
+            labelsOfCategories = categories
+        )
+        // The whole "reported_images" entry is rewritten as JSON: the loaded list plus this id.
+        val images = localReportedImagesDataSource.loadReportedImages() + imageId
+        localReportedImagesDataSource.storage.putString(
+            "reported_images",
+            Json.encodeToJsonElement(
+                ReportedImagesModel.serializer(),
+                ReportedImagesModel(images)
+            ).toString()
+        )
+        // Listeners fire only after both the server report and the local write succeed. An
+        // exception from either skips them.
+        likeListener?.onChanged()
+        reportListener?.onChanged()
+        saveListener?.onChanged()
+    }
+
+    suspend fun dislike(id: String) {
+        // A dislike is sent as the like reaction with dislike = true.
+        defaultApi.addReaction(
+            id = id,
+            body = PostImageReactionRequest(
+                dislike = true,
+                reaction = PostImageReaction.like
+            )
+        )
+        // The cache changes only after the server call returns, so a failed call leaves the cached
+        // value unchanged.
+        likedCache[id] = false
+        saveListener?.onChanged()
+    }
+}

@@ -1,0 +1,23 @@
+package app.core2
+
+class NewStyleStateUpdate(private val id: Int) : (NewStyleScreenState) -> NewStyleScreenState {
+    /**
+     * Each id changes one button: 0 create ready, 1 clears images with create loading, 2 create
+     * loading, 3 upload loading, any other upload ready.
+     */
+    override fun invoke(currentState: NewStyleScreenState): NewStyleScreenState = when (id) {
+        0 -> currentState.copy(createButtonState = ReadyState)
+        1 -> currentState.copy(selectedImages = emptyList(), createButtonState = LoadingState)
+        2 -> currentState.copy(createButtonState = LoadingState)
+        3 -> currentState.copy(uploadButtonState = LoadingIntent)
+        else -> currentState.copy(uploadButtonState = ReadyIntent)
+    }
+
+    companion object {
+        val resetCreateButton = NewStyleStateUpdate(id = 0)
+        val clearImagesEnableCreate = NewStyleStateUpdate(id = 1)
+        val enableCreate = NewStyleStateUpdate(id = 2)
+        val setUploadIdle = NewStyleStateUpdate(id = 3)
+        val setUploadBusy = NewStyleStateUpdate(id = 4)
+    }
+}

@@ -1,0 +1,13 @@
+package app.core3
+
+class EventLogger(
+    private val statsRepository: StatsRepository
+) {
+    /**
+     * The payload defaults to null and is passed through unchanged.
+     */
+    fun logEvent(
+        eventName: String,
+        payload: Map<String, Any?>? = null
+    ) = statsRepository.logEvent(eventName, payload)
+}

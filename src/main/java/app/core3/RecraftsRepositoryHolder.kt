@@ -1,0 +1,9 @@
+package app.core3
+
+import app.repository.RecraftsRepository
+
+/**
+ * Holds one RecraftsRepository; it adds no behaviour of its own.
+ */
+class RecraftsRepositoryHolder(val recraftsRepository: RecraftsRepository) {
+}

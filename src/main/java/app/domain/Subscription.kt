@@ -1,0 +1,11 @@
+package app.domain
+
+/**
+ * Equality compares all four fields, including price, currencySymbol and duration.
+ */
+data class Subscription(
+    val id: String,
+    val price: Float,
+    val currencySymbol: String,
+    val duration: SubscriptionDuration
+)

@@ -1,0 +1,7 @@
+package app.errors;
+
+/**
+ * Checked exception base; callers must declare or catch its subclasses.
+ */
+public abstract class DataException extends Exception {
+}

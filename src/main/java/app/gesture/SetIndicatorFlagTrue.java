@@ -1,0 +1,45 @@
+package app.gesture;
+
+import com.google.android.gms.internal.play_billing.k0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.continuations.Continuation;
+import app.coroutines.AppCoroutineScope;
+import app.coroutines.CoroutineUtilsKt;
+import app.frames.SuspendLambda;
+import continuation.CoroutineState;
+
+public final class SetIndicatorFlagTrue extends SuspendLambda implements Function2 {
+    public final IndicatorState state;
+
+    public SetIndicatorFlagTrue(IndicatorState indicatorState, Continuation completion) {
+        super(2, completion);
+        this.state = indicatorState;
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation p2) {
+        return new SetIndicatorFlagTrue(this.state, p2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invoke builds a fresh instance through create, so runs share only the captured
+        // state.
+        return ((SetIndicatorFlagTrue) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object result2 = CoroutineState.COROUTINE_SUSPENDED;
+        k0_2.Q(result);
+        IndicatorState state = this.state;
+        // Flag is set first, then indicatorAnimation is stopped; there is no suspension point, so
+        // one call completes.
+        state.indicatorEnabled = true;
+        CoroutineUtilsKt.stopScroll(state.indicatorAnimation);
+        return Unit.INSTANCE;
+    }
+}

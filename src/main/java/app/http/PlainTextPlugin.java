@@ -1,0 +1,13 @@
+package app.http;
+
+import app.logging.PluginLog;
+
+/**
+ * Logger for the plain text plugin.
+ */
+public abstract class PlainTextPlugin {
+    /**
+     * Created once, when the class loads.
+     */
+    public static final PluginLog pluginName = com.google.android.gms.internal.play_billing.k0_2.a("io.ktor.client.plugins.HttpPlainText");
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Declares no members; it is a separate subtype of AbstractResource.
+ */
+public abstract class AbstractChannel extends AbstractResource {
+}

@@ -1,0 +1,22 @@
+package app.login
+
+import auth.AuthRepositoryImpl
+
+import gd.h0_2
+
+import kotlin.Unit
+
+class AuthFlowCollector(
+    val viewModel: LoginViewModel
+) : suspend (h0_2) -> Unit {
+
+    /**
+     * The repository must be an AuthRepositoryImpl, or the cast throws before collection starts.
+     */
+    override suspend fun invoke(scope: h0_2) {
+        gd.k0_2.X(
+            (viewModel.authFlowInteractor.repository as AuthRepositoryImpl).authFlow,
+            StepUpdater(viewModel, null)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.login;
+
+import app.auth2.LoginStep;
+
+import oc.c_2;
+
+public final class StateContinuation extends c_2 {
+    public LoginViewModel model;
+    public LoginStep step;
+    public int label;
+
+    public Object result;
+    public final LoginFlowCollector owner;
+
+    public StateContinuation(LoginFlowCollector loginFlowCollector, mc.a_2 continuation) {
+        super(continuation);
+        this.owner = loginFlowCollector;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Keeps the result, sets the sign bit, and re-enters reportLoginError. The model and step
+        // fields hold values between calls.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.reportLoginError(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.text;
+
+import coroutines.Continuation;
+import flow.FlowCollector;
+import stream.ByteReader;
+import suspension.ContinuationFrame;
+
+/**
+ * Suspended state of ByteReader.emit; collector and content are kept here across a suspension.
+ */
+public final class ByteReadContinuation extends ContinuationFrame {
+
+    public final ByteReader owner;
+    public FlowCollector collector;
+    public Object content;
+    public int state;
+
+    public ByteReadContinuation(ByteReader owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object content) {
+        this.content = content;
+        // Bit 31 flags a resumption. The null argument means emit reads its value from this frame.
+        this.state |= -2147483648;
+        return this.owner.emit(null, this);
+    }
+}

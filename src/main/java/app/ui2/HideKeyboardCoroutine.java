@@ -1,0 +1,58 @@
+package app.ui2;
+
+import continuation.CoroutineState;
+import input.AndroidInputService;
+import input.InputCommand;
+import keyboard.DelegatingKeyboardController;
+import keyboard.KeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import resumption.Resumable;
+import signals.ShareEvent;
+import suspension.SuspendBlock;
+
+/**
+ * Reacts to a ShareEvent by hiding the soft keyboard and reporting that generation finished.
+ */
+public final class HideKeyboardCoroutine extends SuspendBlock implements Function2 {
+    public Object event;
+    public final KeyboardController keyboardHost;
+    public final PresetPickerPanel panel;
+
+    public HideKeyboardCoroutine(KeyboardController keyboardController0, PresetPickerPanel presetPickerPanel0, Resumable continuation0) {
+        this.keyboardHost = keyboardController0;
+        this.panel = presetPickerPanel0;
+        super(2, continuation0);
+    }
+
+    @Override
+    public final Resumable create(Object object0, Resumable continuation0) {
+        HideKeyboardCoroutine coroutine0 = new HideKeyboardCoroutine(this.keyboardHost, this.panel, continuation0);
+        coroutine0.event = object0;
+        return coroutine0;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        return ((HideKeyboardCoroutine)this.create(((ShareEvent)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        CoroutineState continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
+        com.google.android.gms.internal.play_billing.k0_2.Q(object0);
+        ShareEvent shareEvent0 = (ShareEvent)this.event;
+        // A null event, or a null result from takeContent, skips both steps.
+        if(shareEvent0 != null && ((Unit)shareEvent0.takeContent()) != null) {
+            KeyboardController keyboardHost0 = this.keyboardHost;
+            // Without a keyboard controller the hide step is skipped, but the finish callback
+            // still runs.
+            if(keyboardHost0 != null) {
+                ((AndroidInputService)((DelegatingKeyboardController)keyboardHost0).inputService.platformService).sendCommand(InputCommand.HideKeyboard);
+            }
+            // Runs once for each event whose content is non-null.
+            this.panel.onGenerationFinished.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

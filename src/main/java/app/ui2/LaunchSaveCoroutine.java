@@ -1,0 +1,49 @@
+package app.ui2;
+
+import continuation.CoroutineState;
+import db.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import resumption.Resumable;
+import scopes.AppCoroutineScope;
+import suspension.SuspendBlock;
+import widgets.AppConfig;
+
+/**
+ * Coroutine body that starts FlowCollectLambda in the receiver scope and returns without waiting
+ * for it.
+ */
+public final class LaunchSaveCoroutine extends SuspendBlock implements Function2 {
+    public Object scope;
+    public final ImageGenViewModel viewModel;
+    public final AppConfig config;
+
+    public LaunchSaveCoroutine(ImageGenViewModel imageGenViewModel0, AppConfig appConfig0, Resumable continuation0) {
+        this.viewModel = imageGenViewModel0;
+        this.config = appConfig0;
+        super(2, continuation0);
+    }
+
+    @Override
+    public final Resumable create(Object object0, Resumable continuation0) {
+        LaunchSaveCoroutine coroutine0 = new LaunchSaveCoroutine(this.viewModel, this.config, continuation0);
+        // The receiver scope is stored on the fresh copy, so each invocation launches into the
+        // scope it was called with.
+        coroutine0.scope = object0;
+        return coroutine0;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        return ((LaunchSaveCoroutine)this.create(((AppCoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        CoroutineState continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
+        com.google.android.gms.internal.play_billing.k0_2.Q(object0);
+        // Nothing here suspends, so invokeSuspend finishes in one pass and always returns Unit.
+        CoroutineLauncher.launch(((AppCoroutineScope)this.scope), null, null, new FlowCollectLambda(this.viewModel, this.config, null), 3);
+        return Unit.INSTANCE;
+    }
+}

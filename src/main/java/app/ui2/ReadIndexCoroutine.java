@@ -1,0 +1,72 @@
+package app.ui2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import continuation.CoroutineState;
+import app.domain.CustomPresetSection;
+import domain.PresetEntry;
+import app.domain.PresetSection;
+import app.core2.CreationFinished;
+import flows.StateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import resumption.Resumable;
+import suspension.SuspendBlock;
+
+/**
+ * Handles a CreationFinished event by pointing the preset index at the first custom section and
+ * then selecting the finished preset.
+ */
+public final class ReadIndexCoroutine extends SuspendBlock implements Function2 {
+    public Object event;
+    public final ImageGenViewModel viewModel;
+
+    public ReadIndexCoroutine(ImageGenViewModel imageGenViewModel0, Resumable continuation0) {
+        this.viewModel = imageGenViewModel0;
+        super(2, continuation0);
+    }
+
+    @Override
+    public final Resumable create(Object object0, Resumable continuation0) {
+        ReadIndexCoroutine coroutine0 = new ReadIndexCoroutine(this.viewModel, continuation0);
+        coroutine0.event = object0;
+        return coroutine0;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        return ((ReadIndexCoroutine)this.create(((CreationFinished)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        CoroutineState continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
+        com.google.android.gms.internal.play_billing.k0_2.Q(object0);
+        CreationFinished creationFinished0 = (CreationFinished)this.event;
+        ImageGenViewModel viewModel0 = this.viewModel;
+        StateHolder presetIndexState0 = viewModel0.presetIndexState;
+        // Reads the current snapshot of presetsFlow only, so sections added later are not seen.
+        Iterator iterator0 = ((List)viewModel0.presetsFlow.getValue()).iterator();
+        // index of the first custom section, -1 when there is none
+        int index = 0;
+        while(true) {
+            if(!iterator0.hasNext()) {
+                // No custom section was found, so the stored index becomes -1.
+                index = -1;
+                break;
+            }
+            if(((PresetSection)iterator0.next()) instanceof CustomPresetSection) {
+                break;
+            }
+            // Counts the sections before the first custom one; for example, [built-in, built-in,
+            // custom] gives 2.
+            index++;
+        }
+        // The index is set before the preset is selected.
+        presetIndexState0.setValue(new Integer(index));
+        PresetEntry preset0 = creationFinished0.preset;
+        viewModel0.selectedPresetState.setValue(preset0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui3
+
+import app.project.ProjectTab
+
+suspend fun ItemRemovalSuspend(
+    pagerState: d1.h0_2,
+    viewModel: MainViewModel,
+    it: ProjectTab?,
+) {
+    if (it != null) {
+        pagerState.g(viewModel.tabs.indexOf(it))
+    }
+}

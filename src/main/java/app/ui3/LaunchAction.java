@@ -1,0 +1,49 @@
+package app.ui3;
+
+import app.concurrent.AppCoroutineScope;
+import app.lambdas.Lambda;
+import app.launch.CoroutineLauncher;
+import app.theme.SheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler that starts one of three sheet jobs in scope, chosen by mode.
+ */
+public final class LaunchAction extends Lambda implements Function0 {
+
+    public LaunchAction(int i, SheetState sheetState, AppCoroutineScope appCoroutineScope) {
+        super(0);
+        this.mode = i;
+        this.state = sheetState;
+        this.scope = appCoroutineScope;
+    }
+
+    public final void launchJob() {
+        AppCoroutineScope scope = this.scope;
+        int mode = this.mode;
+        SheetState state = this.state;
+        // Modes 0 and 1 pick specific collectors, and any other value runs ServiceCallSuspend;
+        // every call launches a new job.
+        switch (mode) {
+            case 0:
+                CoroutineLauncher.launch(scope, null, null, new StateFlowCollector(state, null), 3);
+                return;
+            case 1:
+                CoroutineLauncher.launch(scope, null, null, new SourceCollector(state, null), 3);
+                return;
+            default:
+                CoroutineLauncher.launch(scope, null, null, new ServiceCallSuspend(state, null), 3);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        launchJob();
+        return Unit.INSTANCE;
+    }
+
+    public final int mode;
+    public final SheetState state;
+    public final AppCoroutineScope scope;
+}

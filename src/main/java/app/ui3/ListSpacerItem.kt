@@ -1,0 +1,26 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal class ListSpacerItem(private val kind: Int) {
+    @Composable
+    fun LazyItemScope.drawSpacerItem() {
+        // Top and bottom items draw the same indicator. A 32dp size inside 16dp padding on every
+        // side takes a 64dp square.
+        CircularProgressIndicator(
+            modifier = Modifier.padding(all = 16.dp).size(32.dp),
+            color = d2.r_2.b,
+        )
+    }
+
+    companion object {
+        val topSpacerItem = ListSpacerItem(0)
+        val bottomSpacerItem = ListSpacerItem(1)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui3
+
+private class ProjectFetchTask(
+    private val owner: MainViewModel
+) {
+    /**
+     * Only performs logout and suspends until logoutInteractor.logout returns.
+     */
+    suspend operator fun invoke() {
+        owner.logoutInteractor.logout()
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui3
+
+import app.core.ShareEvent
+import app.domain.Image
+
+private class ReportSubmitTask(
+    private val owner: MainViewModel,
+    private val project: Image,
+    private val imageIds: List<String>
+) {
+    suspend operator fun invoke() {
+        val result = runCatching {
+            ImageReportTask(owner, project, imageIds).invoke()
+        }
+        // On success, thanks are posted and reportFinished is cleared; on failure, only the error
+        // text is posted and reportFinished is unchanged.
+        if (result.isSuccess) {
+            owner.messages.setValue(ShareEvent("Thanks for the report!"))
+            owner.reportFinished.setValue(null)
+        }
+        if (result.exceptionOrNull() != null) {
+            owner.messages.setValue(ShareEvent("Error while reporting, try again"))
+        }
+    }
+}

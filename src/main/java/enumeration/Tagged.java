@@ -1,0 +1,7 @@
+package enumeration;
+
+/**
+ * Abstract BaseKind subtype that Tag extends.
+ */
+public abstract class Tagged extends BaseKind {
+}

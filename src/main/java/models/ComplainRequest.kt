@@ -1,0 +1,11 @@
+package models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Not a data class, so equality compares references, not reason.
+ */
+@Serializable
+class ComplainRequest(val reason: String) {
+  companion object
+}

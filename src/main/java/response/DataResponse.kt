@@ -1,0 +1,6 @@
+package response
+
+/**
+ * data is nullable; headers is a plain parameter, not a property here.
+ */
+class DataResponse(val data: Any?, headers: LinkedHashMap<*, *>) : Response()

@@ -1,0 +1,6 @@
+package response
+
+/**
+ * Has no body field; only the headers parameter is taken.
+ */
+class EmptyResponse(headers: LinkedHashMap<*, *>) : Response()

@@ -1,0 +1,8 @@
+package response
+
+class ErrorResponse(val body: Any?, headers: LinkedHashMap<*, *>) : Response() {
+    /**
+     * message is always null; any error detail is carried in body.
+     */
+    val message: String? = null
+}

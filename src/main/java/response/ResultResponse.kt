@@ -1,0 +1,8 @@
+package response
+
+import app.auth.KeycloakToken
+
+/**
+ * result is nullable, so callers must handle a missing token.
+ */
+class ResultResponse(val result: KeycloakToken?, headers: LinkedHashMap<*, *>) : Response()

@@ -1,0 +1,6 @@
+package response
+
+/**
+ * Carries a non-null status text; headers is a plain constructor parameter.
+ */
+class StatusResponse(val statusText: String, headers: LinkedHashMap<*, *>) : Response()
