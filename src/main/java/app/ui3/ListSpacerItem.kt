@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,7 +16,7 @@ internal class ListSpacerItem(private val kind: Int) {
         // side takes a 64dp square.
         CircularProgressIndicator(
             modifier = Modifier.padding(all = 16.dp).size(32.dp),
-            color = d2.r_2.b,
+            color = Color(d2.r_2.b),
         )
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for Compose animation's animate*AsState: the value is at its target at once, since no frames are drawn.
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+fun animateFloatAsState(
+    targetValue: Float,
+    animationSpec: Any? = null,
+    visibilityThreshold: Float = 0.01f,
+    label: String = "FloatAnimation",
+    finishedListener: ((Float) -> Unit)? = null
+): State<Float> = remember { mutableStateOf(targetValue) }.apply { value = targetValue }
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0): Any? = null

@@ -1,0 +1,100 @@
+// Stand-in for Compose foundation's layouts (Box, Column, Row, Spacer) and size modifiers: containers compose their content, sizes are dropped.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+interface BoxScope {
+    fun Modifier.align(alignment: Alignment): Modifier = this
+    fun Modifier.matchParentSize(): Modifier = this
+
+    companion object Instance : BoxScope
+}
+
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+
+    companion object Instance : ColumnScope
+}
+
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+
+    companion object Instance : RowScope
+}
+
+object Arrangement {
+    interface Horizontal
+    interface Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    private class Spaced(val space: Dp) : HorizontalOrVertical
+
+    val Start: Horizontal = Spaced(0.dp)
+    val End: Horizontal = Spaced(0.dp)
+    val Top: Vertical = Spaced(0.dp)
+    val Bottom: Vertical = Spaced(0.dp)
+    val Center: HorizontalOrVertical = Spaced(0.dp)
+    val SpaceEvenly: HorizontalOrVertical = Spaced(0.dp)
+    val SpaceBetween: HorizontalOrVertical = Spaced(0.dp)
+    val SpaceAround: HorizontalOrVertical = Spaced(0.dp)
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = Spaced(space)
+}
+
+fun Box(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: BoxScope.() -> Unit
+) = composer.layout(modifier) { BoxScope.content() }
+
+fun Box(modifier: Modifier) = composer.layout(modifier) {}
+
+fun Column(
+    modifier: Modifier = Modifier,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: ColumnScope.() -> Unit
+) = composer.layout(modifier) { ColumnScope.content() }
+
+fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: RowScope.() -> Unit
+) = composer.layout(modifier) { RowScope.content() }
+
+fun Spacer(modifier: Modifier) = composer.layout(modifier) {}
+
+data class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp)
+
+fun PaddingValues(all: Dp) = PaddingValues(all, all, all, all)
+
+fun PaddingValues(horizontal: Dp, vertical: Dp) = PaddingValues(horizontal, vertical, horizontal, vertical)
+
+fun Modifier.padding(all: Dp): Modifier = this
+fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = this
+fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = this
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
+fun Modifier.size(size: Dp): Modifier = this
+fun Modifier.size(width: Dp, height: Dp): Modifier = this
+fun Modifier.width(width: Dp): Modifier = this
+fun Modifier.height(height: Dp): Modifier = this
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
+fun Modifier.wrapContentSize(): Modifier = this
+fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
+fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier = this
+fun Modifier.systemBarsPadding(): Modifier = this
+fun Modifier.navigationBarsPadding(): Modifier = this
+fun Modifier.statusBarsPadding(): Modifier = this
+fun Modifier.imePadding(): Modifier = this

@@ -1,0 +1,96 @@
+// Stand-in for Compose foundation's lazy lists: every item is composed, in order, keyed by its key or index.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+interface LazyItemScope {
+    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
+    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
+    fun Modifier.animateItemPlacement(): Modifier = this
+
+    companion object Instance : LazyItemScope
+}
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
+}
+
+fun <T> LazyListScope.items(
+    items: List<T>,
+    key: ((T) -> Any)? = null,
+    contentType: (T) -> Any? = { null },
+    itemContent: LazyItemScope.(T) -> Unit
+) = items(items.size, key?.let { { index: Int -> it(items[index]) } }) { itemContent(items[it]) }
+
+fun <T> LazyListScope.itemsIndexed(
+    items: List<T>,
+    key: ((Int, T) -> Any)? = null,
+    itemContent: LazyItemScope.(Int, T) -> Unit
+) = items(items.size, key?.let { { index: Int -> it(index, items[index]) } }) { itemContent(it, items[it]) }
+
+/** The items a list's content declares, composed one after another. */
+class LazyListContent : LazyListScope {
+    private val items = ArrayList<Pair<Any?, () -> Unit>>()
+
+    override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {
+        items.add(key to { LazyItemScope.content() })
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) {
+        for (index in 0 until count) items.add(key?.invoke(index) to { LazyItemScope.itemContent(index) })
+    }
+
+    fun compose(modifier: Modifier, content: LazyListScope.() -> Unit) {
+        content()
+        composer.layout(modifier) {
+            items.forEachIndexed { index, (key, item) -> composer.withKey(key ?: index) { item() } }
+        }
+    }
+}
+
+/** The first item shown; nothing scrolls by touch, so it moves only when code scrolls it. */
+class LazyListState(firstVisibleItemIndex: Int = 0) {
+    private val first = mutableStateOf(firstVisibleItemIndex)
+    val firstVisibleItemIndex: Int get() = first.value
+    val firstVisibleItemScrollOffset: Int get() = 0
+    val isScrollInProgress: Boolean get() = false
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        first.value = index
+    }
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index)
+}
+
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
+    remember { LazyListState(initialFirstVisibleItemIndex) }
+
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(),
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit
+) = LazyListContent().compose(modifier, content)
+
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(),
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit
+) = LazyListContent().compose(modifier, content)

@@ -1,0 +1,42 @@
+// Stand-in for Compose Material 3's Text, Icon, progress indicator and snackbars, which are Material's under these names.
+package androidx.compose.material3
+
+import androidx.compose.runtime.composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+typealias SnackbarHostState = androidx.compose.material.SnackbarHostState
+
+typealias SnackbarData = androidx.compose.material.SnackbarData
+
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: (SnackbarData) -> Unit = { androidx.compose.material.Snackbar(it) }) =
+    androidx.compose.material.SnackbarHost(hostState, modifier, snackbar)
+
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = TextStyle.Default
+) = androidx.compose.material.Text(text, modifier)
+
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+    composer.emit(LayoutNode("image", contentDescription ?: painter.name, modifier)) {}
+}
+
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = 4.dp) =
+    androidx.compose.material.CircularProgressIndicator(modifier)

@@ -1,0 +1,57 @@
+// Stand-in for Compose UI's Modifier and Alignment: a modifier keeps only the elements the node tree shows (clicks, alpha, descriptions).
+package androidx.compose.ui
+
+import androidx.compose.runtime.Composer
+
+/** Compose's Modifier; declared under its R8 name, x1.o_2, which lowered Java code names. */
+typealias Modifier = x1.o_2
+
+class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : Modifier {
+    override fun <R> foldIn(initial: R, operation: (R, x1.o_2.Element) -> R): R =
+        inner.foldIn(outer.foldIn(initial, operation), operation)
+}
+
+/** A modifier made in the composition, when its node is set up. */
+class ComposedModifier(val factory: Modifier.(Composer, Int) -> Modifier) : x1.o_2.Element
+
+fun Modifier.composed(factory: Modifier.(Composer, Int) -> Modifier): Modifier = then(ComposedModifier(factory))
+
+fun Composer.materialize(modifier: Modifier): Modifier = modifier.foldIn(Modifier as Modifier) { acc, element ->
+    acc then if (element is ComposedModifier) materialize(element.factory(Modifier, this, 0)) else element
+}
+
+/** How much of a node shows: at zero it is not seen. */
+class AlphaElement(val alpha: Float) : x1.o_2.Element
+
+/** A description a person hears for the node. */
+class DescriptionElement(val description: String) : x1.o_2.Element
+
+interface Alignment {
+    interface Horizontal
+
+    interface Vertical
+
+    private class Named(val name: String) : Alignment, Horizontal, Vertical {
+        override fun toString() = name
+    }
+
+    companion object {
+        val TopStart: Alignment = Named("TopStart")
+        val TopCenter: Alignment = Named("TopCenter")
+        val TopEnd: Alignment = Named("TopEnd")
+        val CenterStart: Alignment = Named("CenterStart")
+        val Center: Alignment = Named("Center")
+        val CenterEnd: Alignment = Named("CenterEnd")
+        val BottomStart: Alignment = Named("BottomStart")
+        val BottomCenter: Alignment = Named("BottomCenter")
+        val BottomEnd: Alignment = Named("BottomEnd")
+        val Top: Vertical = Named("Top")
+        val CenterVertically: Vertical = Named("CenterVertically")
+        val Bottom: Vertical = Named("Bottom")
+        val Start: Horizontal = Named("Start")
+        val CenterHorizontally: Horizontal = Named("CenterHorizontally")
+        val End: Horizontal = Named("End")
+    }
+}
+
+fun Modifier.zIndex(zIndex: Float): Modifier = this

@@ -1,0 +1,55 @@
+// Stand-in for Compose UI's graphics values (Color, Shape, graphics layers): kept as values, never drawn.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+@JvmInline
+value class Color(val value: ULong) {
+    companion object {
+        val Black = Color(0xFF000000)
+        val White = Color(0xFFFFFFFF)
+        val Gray = Color(0xFF888888)
+        val LightGray = Color(0xFFCCCCCC)
+        val DarkGray = Color(0xFF444444)
+        val Red = Color(0xFFFF0000)
+        val Green = Color(0xFF00FF00)
+        val Blue = Color(0xFF0000FF)
+        val Yellow = Color(0xFFFFFF00)
+        val Transparent = Color(0x00000000)
+        val Unspecified = Color(0x10)
+    }
+}
+
+fun Color(color: Long) = Color(color.toULong())
+
+fun Color(color: Int) = Color(color.toLong() and 0xFFFFFFFFL)
+
+fun Color(red: Int, green: Int, blue: Int, alpha: Int = 255) =
+    Color((alpha.toLong() shl 24) or (red.toLong() shl 16) or (green.toLong() shl 8) or blue.toLong())
+
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f) =
+    Color((red * 255).toInt(), (green * 255).toInt(), (blue * 255).toInt(), (alpha * 255).toInt())
+
+fun Color.copy(alpha: Float) = Color((value and 0xFFFFFFUL) or ((alpha * 255).toULong() shl 24))
+
+/** Compose's Shape; declared under its R8 name, d2.f0_2. */
+typealias Shape = d2.f0_2
+
+val RectangleShape: Shape = object : Shape {}
+
+/** What graphicsLayer's block sets; nothing reads it but the alpha. */
+class GraphicsLayerScope {
+    var alpha = 1f
+    var translationX = 0f
+    var translationY = 0f
+    var scaleX = 1f
+    var scaleY = 1f
+    var rotationZ = 0f
+    var clip = false
+    var shape: Shape = RectangleShape
+}
+
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this
+
+fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f): Modifier =
+    then(androidx.compose.ui.AlphaElement(alpha))

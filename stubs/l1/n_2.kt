@@ -1,0 +1,38 @@
+// Stand-in for Compose's Composer under its R8 name; androidx.compose.runtime.Composer names it too.
+package l1
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+interface n_2 {
+    val skipping: Boolean
+    val inserting: Boolean
+    val applier: Applier<*>
+    val compoundKeyHash: Int
+    val currentCompositionLocalMap: CompositionLocalMap
+    fun skipToGroupEnd()
+    fun startReplaceableGroup(key: Int)
+    fun endReplaceableGroup()
+    fun startRestartGroup(key: Int): n_2
+    fun endRestartGroup(): ScopeUpdateScope?
+    fun startReusableNode()
+    fun <T> createNode(factory: () -> T)
+    fun useNode()
+    fun endNode()
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun changed(value: Any?): Boolean
+    fun changed(value: Int): Boolean = changed(value as Any?)
+    fun changed(value: Long): Boolean = changed(value as Any?)
+    fun changed(value: Float): Boolean = changed(value as Any?)
+    fun changed(value: Boolean): Boolean = changed(value as Any?)
+    fun <T> consume(key: CompositionLocal<T>): T
+
+    companion object {
+        val Empty: Any = object {
+            override fun toString() = "Empty"
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's Modifier under its R8 name; androidx.compose.ui.Modifier names it too. A modifier keeps only the elements the node tree shows.
+package x1
+
+import androidx.compose.ui.CombinedModifier
+
+interface o_2 {
+    fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
+
+    infix fun then(other: o_2): o_2 = if (other === o_2) this else CombinedModifier(this, other)
+
+    fun all(predicate: (Element) -> Boolean): Boolean = foldIn(true) { acc, element -> acc && predicate(element) }
+
+    fun any(predicate: (Element) -> Boolean): Boolean = foldIn(false) { acc, element -> acc || predicate(element) }
+
+    interface Element : o_2 {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
+    }
+
+    companion object : o_2 {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
+
+        override infix fun then(other: o_2): o_2 = other
+
+        override fun toString() = "Modifier"
+    }
+}
