@@ -5,5 +5,5 @@ import kotlinx.serialization.SerializationException
 /**
  * [missingFields] property lists all missing field names.
  */
-class MissingFieldsException(val missingFields: List<String>, message: String?, cause: MissingFieldsException?) :
+class MissingFieldsException(val missingFields: List<String>, message: String?, cause: Throwable?) :
     SerializationException(message, cause)

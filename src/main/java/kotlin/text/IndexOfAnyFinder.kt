@@ -32,7 +32,7 @@ internal class IndexOfAnyFinder(
                     }
                 } else {
                     for (index in indices) {
-                        val delimiter = delimiters.firstOrNull { it.regionMatchesImpl(0, text, index, it.length, ignoreCase) }
+                        val delimiter = delimiters.firstOrNull { it.regionMatches(0, text, index, it.length, ignoreCase) }
                         if (delimiter != null) {
                             found = index to delimiter
                             break

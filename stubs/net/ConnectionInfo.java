@@ -1,0 +1,5 @@
+// Stand-in for a parameter type of callbacks/ConnectionCallbacks; no caller uses a member.
+package net;
+
+public interface ConnectionInfo {
+}
