@@ -8,20 +8,20 @@ import ze.c_2
 class InstanceRegistry(val enabled: Boolean) {
     val instanceId = UUID.randomUUID().toString()
     
-    val scopedFactories = HashSet<c_2>()
+    val scopedFactories = HashSet<c_2<*>>()
     val factoriesByMapping = HashMap<String, b_2>()
     val keys = HashSet<Any>()
     val list = ArrayList<Any>()
 
     fun registerFactory(instanceFactory: b_2) {
         // index the factory under the key built from its definition
-        val definition = instanceFactory.a
-        val mapping = F0(definition.b, definition.c, definition.a)
+        val definition = instanceFactory.beanDefinition
+        val mapping = F0(definition.primaryType, definition.qualifier, definition.scopeQualifier)
         // A later factory with the same mapping replaces the earlier one.
         factoriesByMapping[mapping] = instanceFactory
     }
 
-    fun addScopedFactory(instanceFactory: c_2) {
+    fun addScopedFactory(instanceFactory: c_2<*>) {
         scopedFactories.add(instanceFactory)
     }
 

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.core
 
 import app.core3.DefaultScope
@@ -40,11 +43,11 @@ class KoinSetupLambda(
                     emptyList(),
                 )
                 val factory = ze.c_2(beanDefinition)
-                module.a(factory)
-                // The factory goes to module.b only when the module's flag is set; the module
-                // built below passes true.
-                if (module.a) {
-                    module.b(factory)
+                module.indexPrimaryType(factory)
+                // The factory is prepared for creation at start only when the module's flag is
+                // set; the module built below passes true.
+                if (module._createdAtStart) {
+                    module.prepareForCreationAtStart(factory)
                 }
                 xe.d_2(module, factory)
             }
@@ -79,11 +82,11 @@ class KoinSetupLambda(
                     ConfigHolder.dispatcherScope,
                 )
                 // Loading is timed only when INFO logging is enabled
-                if (k.c.b(af.a_2.INFO)) {
+                if (k.c.isAt(af.a_2.INFO)) {
                     val duration = measureNanoTime {
                         k.a(modules, koinApp.b)
                     }.toDouble() / 1_000_000.0
-                    k.c.a(af.a_2.INFO, "loaded ${(k.b.b as Map<*, *>).size} definitions in $duration ms")
+                    k.c.display(af.a_2.INFO, "loaded ${(k.b.b as Map<*, *>).size} definitions in $duration ms")
                 } else {
                     k.a(modules, koinApp.b)
                 }

@@ -1,6 +1,6 @@
 package app.core3;
 
-import inject.InstanceRegistry;
+import org.koin.core.module.Module;
 
 import utils.CoroutineUtilsKt;
 
@@ -12,5 +12,5 @@ public abstract class DefaultScope {
   /**
    * The module built from the application's dependency declarations.
    */
-  public static final InstanceRegistry scope = CoroutineUtilsKt.createRegistry(AppModule.INSTANCE);
+  public static final Module scope = CoroutineUtilsKt.createRegistry(AppModule.INSTANCE);
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import coroutines.CoroutineUtilsKt;
 
-import inject.InstanceRegistry;
+import org.koin.core.module.Module;
 
 public abstract class ConfigHolder {
     /**
      * Built once at class load from ModuleConfigurator.moduleInstance.
      */
-    public static final InstanceRegistry dispatcherScope = CoroutineUtilsKt.buildRegistry(ModuleConfigurator.moduleInstance);
+    public static final Module dispatcherScope = CoroutineUtilsKt.buildRegistry(ModuleConfigurator.moduleInstance);
 }

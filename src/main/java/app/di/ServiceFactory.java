@@ -2,12 +2,12 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 
-import app.cache.model.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import app.core.ErrorHandler;
 import app.core3.KycDepsHolder;
 import app.core3.StartKycUseCase;
 import app.core3.SubmitKycResultUseCase;
-import app.pool.PageCache;
+import org.koin.core.scope.Scope;
 
 import runtime.ClassRef;
 import runtime.Lambda;
@@ -19,17 +19,17 @@ public final class ServiceFactory extends Lambda implements Function2 {
     }
 
     /**
-     * scope must be a PageCache and parameters a DefinitionParameters, or the casts throw. The
+     * scope must be a Scope and parameters a ParametersHolder, or the casts throw. The
      * first dependency is resolved through a checked class reference and the other two through
      * plain class references.
      */
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        PageCache pageCache = (PageCache) scope;
+        Scope pageCache = (Scope) scope;
         KycOnboardingScreenModel model = new KycOnboardingScreenModel(
-                (KycDepsHolder) pageCache.resolve(null, ErrorHandler.checkedClassRef(pageCache, "$this$factory", (DefinitionParameters) parameters, "it", KycDepsHolder.class), null),
-                (SubmitKycResultUseCase) pageCache.resolve(null, ClassRef.forClass(SubmitKycResultUseCase.class), null),
-                (StartKycUseCase) pageCache.resolve(null, ClassRef.forClass(StartKycUseCase.class), null));
+                (KycDepsHolder) pageCache.get(ErrorHandler.checkedClassRef(pageCache, "$this$factory", (ParametersHolder) parameters, "it", KycDepsHolder.class), null, null),
+                (SubmitKycResultUseCase) pageCache.get(ClassRef.forClass(SubmitKycResultUseCase.class), null, null),
+                (StartKycUseCase) pageCache.get(ClassRef.forClass(StartKycUseCase.class), null, null));
         return model;
     }
 }

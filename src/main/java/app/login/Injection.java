@@ -3,7 +3,7 @@ package app.login;
 import gd.k0_2;
 
 public abstract class Injection {
-    public static final bf.a_2 loginModule;
+    public static final org.koin.core.module.Module loginModule;
 
     static {
         // Built once, at class initialization, from VIEW_MODEL_MODULE.

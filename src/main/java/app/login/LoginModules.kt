@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.login
 
 import kotlin.Unit
@@ -26,7 +29,7 @@ class LoginModules(val variant: Int) : xc.p_2(1), (Any?) -> Any? {
                 val beanDefinition = xe.b_2(scopeQualifier, primaryType, null, definition, kind, secondaryTypes)
                 Intrinsics.checkNotNullParameter(beanDefinition, "beanDefinition")
                 val instanceFactory = ze.a_2(beanDefinition)
-                module.a(instanceFactory)
+                module.indexPrimaryType(instanceFactory)
                 Intrinsics.checkNotNullParameter(xe.d_2(module, instanceFactory), "<this>")
             }
 

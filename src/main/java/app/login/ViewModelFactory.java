@@ -9,14 +9,17 @@ import app.core3.AuthRepositoryHolder;
 import app.core3.EventLogger;
 import app.deps.LoginDependency;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class ViewModelFactory extends xc.p_2 implements Function2 {
     @Override
     public final Object f(Object obj, Object obj2) {
-        ff.b_2 pageCache = (ff.b_2) obj;
+        Scope pageCache = (Scope) obj;
         // Resolves five dependencies by class, each with null qualifier and parameters, in
         // LoginViewModel's constructor order. Only the first lookup goes through
         // ErrorHandler.checkedKotlinClass.
-        return new LoginViewModel((AuthDepsHolder) pageCache.a(null, ErrorHandler.checkedKotlinClass(pageCache, "$this$factory", (cf.a_2) obj2, "it", AuthDepsHolder.class), null), (EventLogger) pageCache.a(null, xc.h0_2.a(EventLogger.class), null), (AuthRepositoryHolder) pageCache.a(null, xc.h0_2.a(AuthRepositoryHolder.class), null), (AuthRepositoryBinder) pageCache.a(null, xc.h0_2.a(AuthRepositoryBinder.class), null), (LoginDependency) pageCache.a(null, xc.h0_2.a(LoginDependency.class), null));
+        return new LoginViewModel((AuthDepsHolder) pageCache.get(ErrorHandler.checkedKotlinClass(pageCache, "$this$factory", (ParametersHolder) obj2, "it", AuthDepsHolder.class), null, null), (EventLogger) pageCache.get(xc.h0_2.a(EventLogger.class), null, null), (AuthRepositoryHolder) pageCache.get(xc.h0_2.a(AuthRepositoryHolder.class), null, null), (AuthRepositoryBinder) pageCache.get(xc.h0_2.a(AuthRepositoryBinder.class), null, null), (LoginDependency) pageCache.get(xc.h0_2.a(LoginDependency.class), null, null));
     }
 
     public ViewModelFactory(int i) {

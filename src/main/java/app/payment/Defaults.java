@@ -1,11 +1,11 @@
 package app.payment;
 
 import app.coroutines.CoroutineUtilsKt;
-import inject.InstanceRegistry;
+import org.koin.core.module.Module;
 
 public abstract class Defaults {
     /**
      * Built once, when Defaults is first loaded, from PaymentsModuleDefinition.moduleDefinition.
      */
-    public static final InstanceRegistry DEFAULT_SCOPE = CoroutineUtilsKt.createRegistry(PaymentsModuleDefinition.moduleDefinition);
+    public static final Module DEFAULT_SCOPE = CoroutineUtilsKt.createRegistry(PaymentsModuleDefinition.moduleDefinition);
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import inject.InstanceRegistry;
+import org.koin.core.module.Module;
 import utils.CoroutineUtilsKt;
 
 public abstract class AppGlobals {
@@ -8,7 +8,7 @@ public abstract class AppGlobals {
     /**
      * Built once, when this class is first loaded, from DiModuleFactory.diModule.
      */
-    public static final InstanceRegistry defaultState = CoroutineUtilsKt.buildInstanceRegistry(
+    public static final Module defaultState = CoroutineUtilsKt.buildInstanceRegistry(
         DiModuleFactory.diModule
     );
 }

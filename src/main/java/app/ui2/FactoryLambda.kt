@@ -77,13 +77,13 @@ class FactoryLambda(@JvmField val initiateScanHint: Int) : Lambda<Any?>(2), Func
                 // Each dependency is resolved by class with no qualifier or parameters; a result
                 // of another type fails the cast with ClassCastException.
                 val projectRepository =
-                    factory.a(null, xc.h0_2.a(ProjectRepository::class.java), null) as ProjectRepository
+                    factory.get<Any?>(xc.h0_2.a(ProjectRepository::class.java), null, null) as ProjectRepository
                 val userRepository =
-                    factory.a(null, xc.h0_2.a(UserRepository::class.java), null) as UserRepository
+                    factory.get<Any?>(xc.h0_2.a(UserRepository::class.java), null, null) as UserRepository
                 val billingRepository =
-                    factory.a(null, xc.h0_2.a(BillingRepository::class.java), null) as BillingRepository
+                    factory.get<Any?>(xc.h0_2.a(BillingRepository::class.java), null, null) as BillingRepository
                 val settingsRepository =
-                    factory.a(null, xc.h0_2.a(SettingsRepository::class.java), null) as SettingsRepository
+                    factory.get<Any?>(xc.h0_2.a(SettingsRepository::class.java), null, null) as SettingsRepository
                 // Argument order must match the DetailsViewModel constructor: project, user,
                 // billing, settings.
                 return DetailsViewModel(projectRepository, userRepository, billingRepository, settingsRepository)
@@ -99,18 +99,18 @@ class FactoryLambda(@JvmField val initiateScanHint: Int) : Lambda<Any?>(2), Func
                 )
                 // All eleven dependencies are resolved before any cast, so a missing one fails
                 // before construction starts.
-                val iconNextPage = definition.a(null, xc.h0_2.a(ImageRepository::class.java), null)
-                val magicLine = definition.a(null, xc.h0_2.a(GenerationRepository::class.java), null)
-                val aTabDownanimator = definition.a(null, xc.h0_2.a(ProjectRepository::class.java), null)
-                val aPageIndicatorPos = definition.a(null, xc.h0_2.a(SettingsRepository::class.java), null)
-                val constantTable = definition.a(null, xc.h0_2.a(HistoryRepository::class.java), null)
-                val xConvertFile = definition.a(null, xc.h0_2.a(FileRepository::class.java), null)
-                val dynamicAdapter = definition.a(null, xc.h0_2.a(StyleRepository::class.java), null)
-                val preferenceHelper = definition.a(null, xc.h0_2.a(PreferenceHelper::class.java), null)
-                val litCompatChecker = definition.a(null, xc.h0_2.a(CompatChecker::class.java), null)
-                val registerImageGoLabs = definition.a(
-                    null,
+                val iconNextPage = definition.get<Any?>(xc.h0_2.a(ImageRepository::class.java), null, null)
+                val magicLine = definition.get<Any?>(xc.h0_2.a(GenerationRepository::class.java), null, null)
+                val aTabDownanimator = definition.get<Any?>(xc.h0_2.a(ProjectRepository::class.java), null, null)
+                val aPageIndicatorPos = definition.get<Any?>(xc.h0_2.a(SettingsRepository::class.java), null, null)
+                val constantTable = definition.get<Any?>(xc.h0_2.a(HistoryRepository::class.java), null, null)
+                val xConvertFile = definition.get<Any?>(xc.h0_2.a(FileRepository::class.java), null, null)
+                val dynamicAdapter = definition.get<Any?>(xc.h0_2.a(StyleRepository::class.java), null, null)
+                val preferenceHelper = definition.get<Any?>(xc.h0_2.a(PreferenceHelper::class.java), null, null)
+                val litCompatChecker = definition.get<Any?>(xc.h0_2.a(CompatChecker::class.java), null, null)
+                val registerImageGoLabs = definition.get<Any?>(
                     xc.h0_2.a(LabsRepository::class.java),
+                    null,
                     null
                 ) as LabsRepository
 

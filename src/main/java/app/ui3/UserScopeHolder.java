@@ -1,6 +1,6 @@
 package app.ui3;
 
-import inject.InstanceRegistry;
+import org.koin.core.module.Module;
 
 public abstract class UserScopeHolder {
 
@@ -8,5 +8,5 @@ public abstract class UserScopeHolder {
      * Created once, on first use of the class, from ModuleSetup.singletonModule and shared by all
      * callers.
      */
-    public static final InstanceRegistry userScope = app.concurrent.CoroutineUtilsKt.createRegistry(ModuleSetup.singletonModule);
+    public static final Module userScope = app.concurrent.CoroutineUtilsKt.createRegistry(ModuleSetup.singletonModule);
 }
