@@ -8,11 +8,11 @@ object a_2 {
     @JvmField
     var b: ve.a_2? = null
 
-    // App.kt's name for it, through global.DefaultRegistry.
+    // App.kt's name for it, through global.DefaultRegistry; setting null stops Koin, as stopKoin does.
     var current: ve.a_2?
         get() = b
         set(value) {
             b = value
-            if (value != null) GlobalContext.startKoin(value.app)
+            if (value != null) GlobalContext.startKoin(value.app) else GlobalContext.stopKoin()
         }
 }
