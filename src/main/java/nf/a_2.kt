@@ -1,11 +1,16 @@
 package nf
 
+import app.digest.BlockDigest
+import app.state.DigestState
+import java.security.Key
+import java.security.spec.AlgorithmParameterSpec
+import mac.MacSpiImpl
 import v9.e_2
 
 /**
  * HMAC state: pads are derived from the key once, and the key copies are then wiped.
  */
-class a_2 : kf.a_2 {
+class a_2 : MacSpiImpl {
 
     val i: String
 
@@ -13,24 +18,24 @@ class a_2 : kf.a_2 {
 
     val v: ByteArray
 
-    val w: if_.a_2
+    val w: BlockDigest
 
     constructor(key: ByteArray, digest: mf.b_2) : super(key) {
         i = "HmacSHA256"
         var localKey: ByteArray
-        // Keys longer than digest.d.b bytes are hashed first; shorter keys are zero-padded to that
-        // length.
-        if (key.size > digest.d.b) {
+        // Keys longer than digest.blockSize bytes are hashed first; shorter keys are zero-padded to
+        // that length.
+        if (key.size > digest.blockSize) {
             val encodedKey = digest.digest(key)
-            localKey = encodedKey.copyOf(digest.d.b)
+            localKey = encodedKey.copyOf(digest.blockSize)
             encodedKey.fill(0)
         } else {
-            localKey = key.copyOf(digest.d.b)
+            localKey = key.copyOf(digest.blockSize)
         }
 
         // HMAC inner and outer pads
-        u = ByteArray(digest.d.b) { (localKey[it].toInt() xor 0x36).toByte() }
-        v = ByteArray(digest.d.b) { (localKey[it].toInt() xor 0x5c).toByte() }
+        u = ByteArray(digest.blockSize) { (localKey[it].toInt() xor 0x36).toByte() }
+        v = ByteArray(digest.blockSize) { (localKey[it].toInt() xor 0x5c).toByte() }
 
         // The padded key is zeroed once both pads exist; only the pads are kept.
         localKey.fill(0)
@@ -47,6 +52,32 @@ class a_2 : kf.a_2 {
         i = of.i
         this.u = of.u
         this.v = of.v
-        w = mf.b_2(jf.a_2(of.w.d), of.w as mf.b_2)
+        w = mf.b_2(DigestState(of.w), of.w as mf.b_2)
+    }
+
+    override fun engineGetMacLength(): Int = w.digestLength
+
+    // The key came with the constructor, so the one that Mac.init passes is not read.
+    override fun engineInit(key: Key?, params: AlgorithmParameterSpec?) {}
+
+    override fun engineUpdate(input: Byte) = w.update(byteArrayOf(input))
+
+    override fun engineUpdate(input: ByteArray, offset: Int, len: Int) =
+        w.update(input.copyOfRange(offset, offset + len))
+
+    // The outer hash runs over the outer pad and the inner result; the inner pad then starts the
+    // next message.
+    override fun engineDoFinal(): ByteArray {
+        val inner = w.digest()
+        w.update(v)
+        w.update(inner)
+        val result = w.digest()
+        w.update(u)
+        return result
+    }
+
+    override fun engineReset() {
+        w.resetDigest()
+        w.update(u)
     }
 }

@@ -13,11 +13,11 @@ abstract class b_2 private constructor(engine: a_2) :
 
     companion object {
         // A provider is only supplied on API levels 21 to 23
-        private fun macProvider(engine: a_2): lf.b_2? {
+        private fun macProvider(engine: a_2): crypto.provider.MacProvider? {
             // A null value counts as outside the range, so no provider is used.
-            val sdkInt = hf.b_2.a.value as Int?
+            val sdkInt = app.sdk.AndroidSdk.sdkVersion
             return if (sdkInt != null && sdkInt in 21..23) {
-                lf.b_2(
+                crypto.provider.MacProvider(
                     engine,
                     engine.i
                 )
@@ -27,7 +27,7 @@ abstract class b_2 private constructor(engine: a_2) :
         }
     }
 
-    val d: kf.a_2
+    val d: mac.MacSpiImpl
 
     init {
         this.d = engine
@@ -50,12 +50,12 @@ abstract class b_2 private constructor(engine: a_2) :
     }
 
     final override fun hashCode(): Int {
-        return this.d.d
+        return this.d.hashCode()
     }
 
     final override fun toString(): String {
         return b()
     }
 
-    fun b(): String = "Mac[$algorithm]@${d.d}"
+    fun b(): String = "Mac[$algorithm]@${d.hashCode()}"
 }
