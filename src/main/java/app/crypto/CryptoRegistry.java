@@ -3,7 +3,6 @@ package app.crypto;
 import app.config.RestrictedMode;
 import app.keymanagers.CipherKeyManager;
 import app.primitives.PrimitiveRegistry;
-import app.proto.ConfigEntry;
 
 import java.security.GeneralSecurityException;
 
@@ -17,13 +16,12 @@ public abstract class CryptoRegistry {
         // Always zero, and set before registration runs, so it does not show whether registration
         // succeeded.
         INIT_STATUS = 0;
-        new CipherKeyManager(9);
-        int configField = ConfigEntry.CONFIG_NAME_FIELD_NUMBER;
+        CipherKeyManager keyManager = new CipherKeyManager(9);
         try {
             PrimitiveRegistry.registerWrapper(AeadWrapper.INSTANCE);
             // The wrapper is registered even in restricted mode. Only the key manager is skipped.
             if (!RestrictedMode.enabled.get()) {
-                PrimitiveRegistry.registerKeyManager(new CipherKeyManager(9), true);
+                PrimitiveRegistry.registerKeyManager(keyManager, true);
             }
         } catch (GeneralSecurityException e) {
             // A registration failure aborts class initialization. Later uses of the class then
