@@ -7,9 +7,11 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // The Mac reads android.os.Build, which only loads inside Robolectric; outside it the failed class breaks later tests.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class HmacTest {
     // Three blocks and a tail past the 56-byte mark, so the padding takes a block of its own.
     private val message = ByteArray(250) { (it * 7).toByte() }
