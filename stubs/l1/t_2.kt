@@ -13,7 +13,7 @@ object t_2 {
 
     // LaunchedEffect(key, block).
     @JvmStatic
-    fun c(key: Any?, block: Function2<*, *, *>, composer: n_2) {
+    fun c(key: Any?, block: Any, composer: n_2) {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
     }

@@ -1,8 +1,18 @@
 // Stand-in for R8's merged bag xc.o_2: its Compose members (Updater.set, collectAsState, composableLambda, …) hand on to the stand-in runtime.
 package xc
 
+import androidx.compose.runtime.collectAsState
+
 object o_2 {
     // Updater.set: the stand-in's nodes keep no measure policy, locals or key hash.
     @JvmStatic
     fun m0(composer: l1.n_2, value: Any?, setter: Function2<*, *, *>) {}
+
+    // collectAsState of a StateFlow.
+    @JvmStatic
+    fun P(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: l1.n_2): l1.h1_2 = flow.collectAsState() as l1.h1_2
+
+    // composableLambda.
+    @JvmStatic
+    fun Q(composer: l1.n_2, key: Int, block: Any): t1.c_2 = t1.c_2(key, true, block)
 }

@@ -5,11 +5,6 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-/** Compose's State; declared under its R8 name, l1.p3_2, which lowered code casts to. */
-typealias State<T> = l1.p3_2<T>
-
-/** Compose's MutableState; declared under its R8 name, l1.h1_2. */
-typealias MutableState<T> = l1.h1_2<T>
 
 interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
@@ -42,8 +37,9 @@ open class StateObject {
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    l1.o1_2(value, policy)
+    l1.o1_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
 fun mutableIntStateOf(value: Int): MutableState<Int> = mutableStateOf(value)
 
@@ -51,14 +47,17 @@ fun mutableFloatStateOf(value: Float): MutableState<Float> = mutableStateOf(valu
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
+operator fun <T> MutableState<T>.component1(): T = value
+
+operator fun <T> MutableState<T>.component2(): (T) -> Unit = { value = it }
+
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value
 }
 
 /** Computed on each read, so it reads the states it depends on itself. */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : l1.p3_2<T> {
-    override val value: T get() = calculation()
-}
+@Suppress("UNCHECKED_CAST")
+fun <T> derivedStateOf(calculation: () -> T): State<T> = l1.p3_2 { calculation() } as State<T>
 
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
 

@@ -59,12 +59,12 @@ class LoginScreen : m5.a_2 {
             if (keyChanged || rememberedModel === empty) {
                 val storeKey = SharedHelpers.startBuilder(p0_2.s(this), ':')
                     .append(a8.j_2.G(h0_2.a(LoginScreenModel::class.java))).append(":default").toString()
-                l5.c_2.d.j(storeKey)
+                l5.c_2.d.value = storeKey
                 val models = l5.c_2.b
-                var model = models.d.get(storeKey)
+                var model = models.get(storeKey)
                 // Koin creates the model only when none is stored under the key.
                 if (model == null) {
-                    model = koin.a.b.a(null, h0_2.a(LoginScreenModel::class.java), null) as l5.a_2
+                    model = koin.a.b.get<Any>(h0_2.a(LoginScreenModel::class.java), null, null) as l5.a_2
                     models.put(storeKey, model)
                 }
                 rememberedModel = model as LoginScreenModel

@@ -1,0 +1,16 @@
+// Stand-in for R8's merged bag dd.s_2: its Compose members (HorizontalPager, AnimatedVisibility, …) hand on to the stand-in runtime.
+package dd
+
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+
+object s_2 {
+    // HorizontalPager with its defaults; the page content takes the scope, the page, the composer and flags.
+    @JvmStatic
+    fun i(
+        state: PagerState, modifier: x1.o_2?, contentPadding: Any?, pageSize: Any?, beyondBoundsPageCount: Int,
+        pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        key: Any?, pageNestedScrollConnection: Any?, pageContent: Function4<Any?, Any?, Any?, Any?, Any?>,
+        composer: l1.n_2, changed: Int, changed1: Int, default: Int
+    ) = HorizontalPager(state, modifier ?: x1.o_2, beyondBoundsPageCount = beyondBoundsPageCount) { page -> pageContent(this, page, composer, 0) }
+}

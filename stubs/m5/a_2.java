@@ -1,0 +1,10 @@
+// Stand-in for Voyager's Screen under its R8 name: a is Content(composer, changed); its key is a function, as lowered screens override getKey().
+package m5;
+
+public interface a_2 extends java.io.Serializable {
+    void a(l1.n_2 composer, int changed);
+
+    default String getKey() {
+        return androidx.lifecycle.p0_2.s(this);
+    }
+}

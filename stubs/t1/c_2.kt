@@ -1,0 +1,17 @@
+// Stand-in for Compose's ComposableLambdaImpl under its R8 name: a composable lambda that calls its block with the composer.
+package t1
+
+import androidx.compose.runtime.internal.ComposableLambda
+
+@Suppress("UNCHECKED_CAST")
+class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : ComposableLambda {
+    override fun invoke(composer: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>)(composer, changed)
+
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>)(p1, composer, changed)
+
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, composer, changed)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?) =
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, composer, changed)
+}
