@@ -17,7 +17,7 @@ public abstract class ArrayStorage {
         }
         if (suggestedCap != 0) {
             capacityMeta = new long[(suggestedCap + 15 & ~7) >> 3];
-            kotlin.collections.x_2.n(capacityMeta);
+            java.util.Arrays.fill(capacityMeta, -9187201950435737472L);
         }
 
         int arrayIndex = suggestedCap >> 3;

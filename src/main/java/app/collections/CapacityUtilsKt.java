@@ -5,7 +5,7 @@ public abstract class CapacityUtilsKt {
     static {
         bits = new long[]{-9187201950435737345L, -1L};
 
-        new BitArray(0);
+        new androidx.collection.MutableScatterMap(0);
     }
 
     /**

@@ -4,5 +4,5 @@ public abstract class EmptyMapHolder {
     /**
      * Shared empty instance, created once at class load.
      */
-    public static final ArrayHolder EMPTY = new ArrayHolder(0);
+    public static final androidx.collection.MutableObjectList EMPTY = new androidx.collection.MutableObjectList(0);
 }

@@ -1,5 +1,7 @@
 package app.collections;
 
+import androidx.collection.ArraySet;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -41,7 +43,7 @@ public abstract class MapIterator implements Iterator, IteratorMarker {
                     obj = ((ArrayMap) source).valueAt(index);
                     break;
                 default:
-                    obj = ((ArrayValues) source).elements[index];
+                    obj = ((ArraySet) source).valueAt(index);
                     break;
             }
             ++this.index;
@@ -70,7 +72,7 @@ public abstract class MapIterator implements Iterator, IteratorMarker {
                     ((ArrayMap) source).removeAt(this.index);
                     break;
                 default:
-                    ((ArrayValues) source).removeAt(this.index);
+                    ((ArraySet) source).removeAt(this.index);
                     break;
             }
             --this.end;

@@ -15,7 +15,7 @@ public final class MapKeySet implements Set {
     @Override
     public final Object[] toArray() {
         ArrayMap arrayMap = this.map;
-        int length = arrayMap.count;
+        int length = arrayMap.size();
         Object[] objArr = new Object[length];
         for (int i = 0; i < length; i++) {
             objArr[i] = arrayMap.keyAt(i);
@@ -26,8 +26,8 @@ public final class MapKeySet implements Set {
     @Override
     public final Object[] toArray(Object[] objectArr) {
         ArrayMap arrayMap = this.map;
-        int length = arrayMap.count;
-        int lengthX = arrayMap.count;
+        int length = arrayMap.size();
+        int lengthX = arrayMap.size();
         // An array that is too small is replaced by a new one of the same component type and
         // exactly the key count in length.
         if (objectArr.length < lengthX) {
@@ -110,7 +110,7 @@ public final class MapKeySet implements Set {
         ArrayMap arrayMap = map;
         // Sums the key hash codes from the last index down to 0, with null keys adding 0. Order
         // does not affect the sum.
-        int i = arrayMap.count - 1;
+        int i = arrayMap.size() - 1;
         if (i >= 0) {
             while (true) {
                 Object obj = arrayMap.keyAt(i);
@@ -158,6 +158,6 @@ public final class MapKeySet implements Set {
 
     @Override
     public final int size() {
-        return map.count;
+        return map.size();
     }
 }

@@ -14,7 +14,7 @@ public final class MapValues implements Collection {
     @Override
     public final Object[] toArray() {
         ArrayMap arrayMap = this.map;
-        int length = arrayMap.count;
+        int length = arrayMap.size();
         Object[] objArr = new Object[length];
         for (int i = 0; i < length; i++) {
             objArr[i] = arrayMap.valueAt(i);
@@ -25,8 +25,8 @@ public final class MapValues implements Collection {
     @Override
     public final Object[] toArray(Object[] objectArr) {
         ArrayMap arrayMap = this.map;
-        int length = arrayMap.count;
-        int lengthX = arrayMap.count;
+        int length = arrayMap.size();
+        int lengthX = arrayMap.size();
         if (objectArr.length < lengthX) {
             objectArr = (Object[]) Array.newInstance(objectArr.getClass().getComponentType(), lengthX);
         }
@@ -100,7 +100,7 @@ public final class MapValues implements Collection {
 
         boolean modified = false;
         int index = 0;
-        int size = map.count;
+        int size = map.size();
         while (index < size) {
             if (elements.contains(map.valueAt(index))) {
                 map.removeAt(index);
@@ -122,7 +122,7 @@ public final class MapValues implements Collection {
 
         boolean modified = false;
         int index = 0;
-        int size = map.count;
+        int size = map.size();
         while (index < size) {
             // The same walk as removeAll, with the test inverted.
             if (!elements.contains(map.valueAt(index))) {
@@ -138,6 +138,6 @@ public final class MapValues implements Collection {
 
     @Override
     public final int size() {
-        return map.count;
+        return map.size();
     }
 }

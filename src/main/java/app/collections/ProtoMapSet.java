@@ -242,7 +242,7 @@ public class ProtoMapSet extends AbstractSet {
         Map backing = this.backing;
         // Types 4 and above read their size from the type-4 map kind.
         return switch (acc) {
-            case 0 -> ((ArrayMap)backing).count;
+            case 0 -> ((ArrayMap)backing).size();
             case 1 -> ((j1_2)backing).r();
             case 2 -> ((r7_2)backing).d();
             case 3 -> ((y1_2)backing).d();

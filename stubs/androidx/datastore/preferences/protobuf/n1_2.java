@@ -1,0 +1,28 @@
+// Stand-in for SmallSortedMap's entry iterator under its R8 name: walks a j1_2 (or a copy of it) in
+// key order; remove writes through.
+package androidx.datastore.preferences.protobuf;
+
+import java.util.Iterator;
+
+public final class n1_2 implements Iterator {
+    private final Iterator entries;
+
+    public n1_2(j1_2 map) {
+        entries = map.entrySet().iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return entries.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return entries.next();
+    }
+
+    @Override
+    public void remove() {
+        entries.remove();
+    }
+}
