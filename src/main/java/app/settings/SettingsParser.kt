@@ -191,12 +191,15 @@ class SettingsParser(@JvmField var kind: Int) : EngineFactory, FlagSupplier, Set
         }
     }
 
+    // The clock that parse reads when a settings JSON gives no expires_at.
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+
     /**
      * Parses the settings JSON into [SettingsData].
      */
     @Throws(JSONException::class)
     override fun parse(currentTimeProvider: SettingsParser, settingsJson: JSONObject): SettingsData {
-        settingsJson.optInt(KEY_SETTINGS_VERSION, 0)
+        val settingsVersion = settingsJson.optInt(KEY_SETTINGS_VERSION, 0)
         // An explicit expires_at is used as an absolute time. Otherwise the entry expires
         // cache_duration seconds from now; for example, 3600 gives now + 3,600,000 ms.
         val expiresAt = if (settingsJson.has(KEY_EXPIRES_AT)) {
@@ -204,7 +207,7 @@ class SettingsParser(@JvmField var kind: Int) : EngineFactory, FlagSupplier, Set
         } else {
             // The 1000L multiplier makes this Long arithmetic, so large durations don't overflow
             // Int.
-            System.currentTimeMillis() + (settingsJson.optInt(KEY_CACHE_DURATION, DEFAULT_CACHE_DURATION) * 1000L)
+            currentTimeProvider.currentTimeMillis() + (settingsJson.optInt(KEY_CACHE_DURATION, DEFAULT_CACHE_DURATION) * 1000L)
         }
 
         // Missing keys default to 10.0 uploads per minute, a backoff base of 1.2 and a 60-second
@@ -240,7 +243,8 @@ class SettingsParser(@JvmField var kind: Int) : EngineFactory, FlagSupplier, Set
             features,
             onDemandUploadRatePerMinute,
             onDemandBackoffBase,
-            onDemandBackoffStepDurationSeconds
+            onDemandBackoffStepDurationSeconds,
+            settingsVersion
         )
     }
 
