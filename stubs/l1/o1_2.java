@@ -4,7 +4,7 @@ package l1;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StateObject;
 
-public class o1_2 extends StateObject implements h1_2 {
+public class o1_2 extends StateObject implements h1_2, app.runtime.MutableValue, runtime.MutableState, state.StateValue {
     private final SnapshotMutationPolicy<Object> policy;
     private Object stored;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LayoutNodeApplier
 
-open class r_2 : ComposerImpl() {
+open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runtime.ComposerImpl, app.runtime.Composer, app.compose.Composer {
     // The composite key hash; nothing reads it back.
     @JvmField
     val P = 0

@@ -4,10 +4,14 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.gestures.ScrollableState
 
 interface LazyItemScope {
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
@@ -21,6 +25,13 @@ interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
 
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
+
+    // Lowered code's item content takes the scope, the composer and flags.
+    fun item(key: Any? = null, contentType: Any? = null, content: ComposableLambda) =
+        item(key, contentType) { content(this, currentComposer, 0) }
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: ComposableLambda) =
+        items(count, key, contentType) { itemContent(this, it, currentComposer, 0) }
 }
 
 fun <T> LazyListScope.items(
@@ -57,11 +68,17 @@ class LazyListContent : LazyListScope {
 }
 
 /** The first item shown; nothing scrolls by touch, so it moves only when code scrolls it. */
-class LazyListState(firstVisibleItemIndex: Int = 0) {
+class LazyListItemInfo(val index: Int, val offset: Int, val size: Int)
+
+/** Nothing is laid out, so no item is reported visible. */
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportSize: IntSize)
+
+class LazyListState(firstVisibleItemIndex: Int = 0) : ScrollableState {
     private val first = mutableStateOf(firstVisibleItemIndex)
     val firstVisibleItemIndex: Int get() = first.value
     val firstVisibleItemScrollOffset: Int get() = 0
     val isScrollInProgress: Boolean get() = false
+    val layoutInfo get() = LazyListLayoutInfo(emptyList(), IntSize.Zero)
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         first.value = index
