@@ -10,8 +10,8 @@ public final class ConstantLambda extends ArityLambda implements Function0 {
     public final Object value;
 
     public ConstantLambda(Object object0) {
-        this.value = object0;
         super(0);
+        this.value = object0;
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class ChannelHasData extends i_2 implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ChannelHasData) a(obj, (mc.a_2) obj2)).r(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChannelHasData) a(obj, (mc.a_2) obj2)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object obj) {
-        nc.a_2 suspended = nc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = nc.a_2.COROUTINE_SUSPENDED;
         k0_2.Q(obj);
         // Returns true when a value was received. Otherwise the result is whatever the channel's
         // q() reports.

@@ -29,13 +29,13 @@ public final class ChannelWrapper implements jd.e_2 {
                 // result is replaced by Unit, so the delegate's return value never reaches the
                 // caller.
                 if (objB != nc.a_2.COROUTINE_SUSPENDED) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 return objB;
             default:
                 Object objB2 = flow.b(new ByteReader(flowCollector, this.$charset, this.$codec, this.$channel, 1), continuation);
                 if (objB2 != nc.a_2.COROUTINE_SUSPENDED) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 return objB2;
         }

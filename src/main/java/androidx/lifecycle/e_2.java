@@ -1,14 +1,13 @@
 package androidx.lifecycle;
 
-import coroutines.JobHandle;
-import coroutines.JobKey;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class e_2 implements Closeable, Scope {
+public final class e_2 implements Closeable, CoroutineScope {
     public final CoroutineContext d;
 
     public e_2(CoroutineContext coroutineContext) {
@@ -22,8 +21,8 @@ public final class e_2 implements Closeable, Scope {
 
     @Override
     public final void close() {
-        JobKey key = JobKey.INSTANCE;
-        JobHandle job = (JobHandle) this.d.q(key);
+        Job.Key key = Job.Key;
+        Job job = (Job) this.d.get(key);
         if (job != null) {
             job.cancel(null);
         }

@@ -1,8 +1,7 @@
 package androidx.lifecycle;
 
-import coroutines.JobHandle;
-import coroutines.JobKey;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +32,14 @@ public final class q_2 extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new block on every call, so one invocation's scope never reaches another.
-        return ((q_2) create((Scope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((q_2) create((CoroutineScope) scope, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
-        Scope scope = (Scope) this.v;
+        CoroutineScope scope = (CoroutineScope) this.v;
         r_2 w = this.w;
         // Observe the lifecycle once it is initialized, otherwise cancel the scope's job
         if (((y_2) w.d).d.compareTo(o_2.INITIALIZED) >= 0) {
@@ -48,7 +47,7 @@ public final class q_2 extends SuspendBlock implements Function2 {
         } else {
             // When the lifecycle is still before INITIALIZED and the context has no job, nothing
             // is cancelled.
-            JobHandle job = (JobHandle) scope.getCoroutineContext().q(JobKey.INSTANCE);
+            Job job = (Job) scope.getCoroutineContext().get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }

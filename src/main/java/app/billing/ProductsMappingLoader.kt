@@ -7,6 +7,6 @@ class ProductsMappingLoader(
         // The "products_mapping" key is read from remote config on every call; the result may be
         // null.
         val jsonString = owner.remoteConfig.getString("products_mapping")
-        return xd.d_2.d.b(wd.h0_2(wd.u1_2.a, wd.u1_2.a, 1), jsonString)
+        return xd.d_2.decodeFromString(wd.h0_2(wd.u1_2.a, wd.u1_2.a, 1), jsonString)
     }
 }

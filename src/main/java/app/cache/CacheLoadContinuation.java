@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.start.PageStore;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import resources.ResourceCache;
 import suspension.ContinuationFrame;
 import values.ValueState;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One stage applied to a CacheRequest; completion is the caller's continuation.

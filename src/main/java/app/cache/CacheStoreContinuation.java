@@ -2,7 +2,7 @@ package app.cache;
 
 import app.start.LoadStep;
 import app.start.StartOption;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationFrame;
 import values.ValueState;
 

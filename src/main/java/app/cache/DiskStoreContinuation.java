@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.start.LoadStep;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationFrame;
 import values.ValueState;
 

@@ -2,7 +2,7 @@ package app.cache;
 
 import java.io.Serializable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Ref;
 import suspension.ContinuationFrame;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.coroutines.CoroutineUtilsKt;
 import app.lambda.Lambda;
 import enumeration.Source;
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One lambda class for three kinds: 0 builds a source from segments, 1 returns segment writers,
@@ -36,7 +36,7 @@ public final class LazySegments extends Lambda implements Function0 {
 
                 // A missing holder or a null array both yield EMPTY_SEGMENTS, never null.
                 if (segmentHolder != null) {
-                    ExtensionWriter[] segmentWriters = segmentHolder.getSegments();
+                    KSerializer[] segmentWriters = segmentHolder.getSegments();
                     if (segmentWriters != null) {
                         return segmentWriters;
                     }

@@ -1,12 +1,12 @@
 package app.cache2;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * LazySegments reads getSegments, falling back when it is null, and calls reset.
  */
-public interface SegmentHolder extends ExtensionWriter {
-    ExtensionWriter[] getSegments();
+public interface SegmentHolder extends KSerializer {
+    KSerializer[] getSegments();
 
     void reset();
 }

@@ -2,7 +2,7 @@ package app.codec;
 
 import enumeration.Source;
 
-import serialization.ExtensionReader;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads values one after another. readTag, readGroupStart and readMessageStart take a Source.
@@ -34,7 +34,7 @@ public interface FieldReader {
 
     FieldReader readGroupStart(Source source);
 
-    Object readObject(ExtensionReader reader);
+    Object readObject(DeserializationStrategy reader);
 
     MessageReader readMessageStart(Source source);
 }

@@ -4,7 +4,7 @@ import app.config.Descriptor;
 
 import enumeration.Source;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes values one after another. Only writeTag, newWriterFor, newSubWriter and newWriter take a
@@ -38,7 +38,7 @@ public interface FieldWriter {
 
   FieldWriter newWriterFor(Source source);
 
-  void writeObject(ExtensionWriter writer, Object value);
+  void writeObject(KSerializer writer, Object value);
 
   MessageWriter newSubWriter(Source source);
 

@@ -7,8 +7,8 @@ import app.cache2.BufferRecord;
 
 import enumeration.Source;
 
-import serialization.ExtensionReader;
-import serialization.ExtensionWriter;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Typed read operations. Most take a Source and an index. The float, double, byte, short and char
@@ -26,7 +26,7 @@ public interface MessageReader {
 
   FieldReader readMessage(BufferReader buffer, int limit);
 
-  Object readNestedMessage(BufferRecord record, int index, ExtensionWriter writer, Object previous);
+  Object readNestedMessage(BufferRecord record, int index, KSerializer writer, Object previous);
 
   boolean readBool(Source source, int index);
 
@@ -49,5 +49,5 @@ public interface MessageReader {
 
   long readLong(Source source, int index);
 
-  Object readObject(Source source, int index, ExtensionReader reader, Object previous);
+  Object readObject(Source source, int index, DeserializationStrategy reader, Object previous);
 }

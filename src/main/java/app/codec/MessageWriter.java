@@ -4,7 +4,7 @@ import app.cache2.BufferReader;
 
 import enumeration.Source;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Typed write operations addressed by index.
@@ -15,7 +15,7 @@ public interface MessageWriter {
 
   boolean isInitialized(Source source);
 
-  void writeMessage(Source source, int index, ExtensionWriter writer, Object value);
+  void writeMessage(Source source, int index, KSerializer writer, Object value);
 
   void writeBool(Source source, int index, boolean value);
 
@@ -42,7 +42,7 @@ public interface MessageWriter {
 
   void writeLong(Source source, int index, long value);
 
-  void writeObject(Source source, int index, ExtensionWriter writer, Object value);
+  void writeObject(Source source, int index, KSerializer writer, Object value);
 
   FieldWriter beginNested(BufferReader reader, int index);
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import com.google.android.gms.internal.play_billing.k0_2;
 
-import gd.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.theme.b3_2;
 
@@ -32,14 +32,14 @@ public final class BillingConnector extends oc.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BillingConnector) a((h0_2) scope, (mc.a_2) completion)).r(Unit.INSTANCE);
+        return ((BillingConnector) a((CoroutineScope) scope, (mc.a_2) completion)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object result) {
-        nc.a_2 suspended = nc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = nc.a_2.COROUTINE_SUSPENDED;
         k0_2.Q(result);
-        h0_2 scope = (h0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         b3_2 billingFlow = this.billingFlow;
         PaymentClient client = this.client;
         // The launch returns at once, so this block completes with Unit without waiting for

@@ -17,10 +17,10 @@ import state.StateValue;
 
 import locale.Locale2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads the held state value and maps it according to kind. */
-public final class LazyValueGetter extends Lambda implements Function0<Object> {
+public final class LazyValueGetter extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final StateValue lazyValue;
 

@@ -10,7 +10,7 @@ import app.core3.SubmitKycResultUseCase;
 import app.pool.PageCache;
 
 import runtime.ClassRef;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceFactory extends Lambda implements Function2 {
 

@@ -15,7 +15,7 @@ public final class ButtonComposable extends xc.p_2 implements Function2 {
     public final int $$changed$inlined;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both modes just render and then return Unit.
         switch (this.$r8$classId) {
             case 0:
@@ -25,7 +25,7 @@ public final class ButtonComposable extends xc.p_2 implements Function2 {
                 render((l1.n_2) obj, ((Number) obj2).intValue());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,7 +11,7 @@ public final class EmptyAction extends xc.p_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction(int i) {

@@ -2,7 +2,7 @@ package app.login;
 
 import com.google.android.gms.internal.play_billing.k0_2;
 
-import gd.h0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,16 +24,16 @@ public final class LoginClickTracker extends i_2 implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((LoginClickTracker) a((h0_2) obj, (mc.a_2) obj2)).r(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoginClickTracker) a((CoroutineScope) obj, (mc.a_2) obj2)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object obj) {
-        nc.a_2 suspended = nc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = nc.a_2.COROUTINE_SUSPENDED;
         k0_2.Q(obj);
         // Each call sends exactly one "login_clicked" event, with no parameters.
         this.viewModel.sendEventInteractor.send("login_clicked", null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ class LoginErrorCollector2(
         when (label) {
             0 -> {
                 k0_2.Q(result)
-                val errors: x0_2 = viewModel.loginErrors
+                val errors: x0_2<*> = viewModel.loginErrors
                 val collector = LoginFlowCollector(reporter, 0, viewModel)
                 label = 1
                 // Collection normally suspends until cancelled. If it ever returns, the jc.f_2 at

@@ -19,7 +19,6 @@ import k1.b0_2
 import k1.z_2
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.collections.v0_2
 import kotlin.jvm.functions.Function2
 import l1.p3_2
@@ -207,9 +206,9 @@ class LoginFlowCollector(
                         }
                         (stateLayer.d as MutableList<Any?>).remove(interaction.a)
                     }
-                    // Animation starts only when the entry picked by CollectionsKt.F differs from
+                    // Animation starts only when the last entry differs from
                     // stateLayer.e. Equal entries launch nothing.
-                    val newInteraction = CollectionsKt.F(stateLayer.d as MutableList<Any?>) as z0.k_2?
+                    val newInteraction = (stateLayer.d as MutableList<Any?>).lastOrNull() as z0.k_2?
                     if (stateLayer.e != newInteraction) {
                         if (newInteraction != null) {
                             // The alpha is chosen from the incoming interaction's kind, not from
@@ -310,8 +309,8 @@ class LoginFlowCollector(
                     0 -> {
                         k0_2.Q(result)
                         val downstream = owner as jd.f_2
-                        // Values rejected by arg's c are dropped without suspending.
-                        if ((arg as xc.i_2).c(value)) {
+                        // Values rejected by arg's isInstance are dropped without suspending.
+                        if ((arg as xc.i_2).isInstance(value)) {
                             frame.v = 1
                             if (downstream.n(value, frame) === suspended) {
                                 return suspended

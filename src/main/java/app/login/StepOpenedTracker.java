@@ -32,15 +32,15 @@ public final class StepOpenedTracker extends i_2 implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         mc.a_2 continuation = (mc.a_2) obj2;
-        return ((StepOpenedTracker) a(intValue, continuation)).r(Unit.a);
+        return ((StepOpenedTracker) a(intValue, continuation)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object obj) {
-        nc.a_2 suspended = nc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = nc.a_2.COROUTINE_SUSPENDED;
         k0_2.Q(obj);
         int i = this.stepIndex;
         LoginViewModel loginViewModel = this.viewModel;
@@ -51,6 +51,6 @@ public final class StepOpenedTracker extends i_2 implements Function2 {
             // "login".
             loginViewModel.sendEventInteractor.send("onboarding_step_opened", v0_2.f(new Pair("step_index", String.valueOf(i)), new Pair("step_id", "login")));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,13 +35,13 @@ public final class StepUpdater extends i_2 implements Function2 {
     }
 
     @Override
-    public final Object f(Object authState, Object continuation) {
-        return ((StepUpdater) a((AuthState) authState, (mc.a_2) continuation)).r(Unit.a);
+    public final Object invoke(Object authState, Object continuation) {
+        return ((StepUpdater) a((AuthState) authState, (mc.a_2) continuation)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object obj) {
-        nc.a_2 suspended = nc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = nc.a_2.COROUTINE_SUSPENDED;
         k0_2.Q(obj);
         AuthState authState = (AuthState) this.value;
         // Mode 5 with the new AuthState turns the current step into its replacement.
@@ -52,10 +52,10 @@ public final class StepUpdater extends i_2 implements Function2 {
         // The step is read at mutableStepIndex but written at stepIndex.d. Both must name the same
         // position, or the update lands on another step.
         LoginState loginState = (LoginState) ((List) steps.getValue()).get(currentIndex);
-        ArrayList arrayListP = CollectionsKt.P((Collection) (List) steps.getValue());
+        ArrayList arrayListP = new ArrayList((Collection) (List) steps.getValue());
         arrayListP.set(((Number) loginViewModel.stepIndex.d.getValue()).intValue(), stepUpdate.invoke(loginState));
-        // Edits the list returned by P, then publishes it through j.
+        // Edits the copy, then publishes it through j.
         steps.j(arrayListP);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

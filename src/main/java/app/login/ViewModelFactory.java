@@ -11,7 +11,7 @@ import app.deps.LoginDependency;
 
 public final class ViewModelFactory extends xc.p_2 implements Function2 {
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ff.b_2 pageCache = (ff.b_2) obj;
         // Resolves five dependencies by class, each with null qualifier and parameters, in
         // LoginViewModel's constructor order. Only the first lookup goes through

@@ -70,9 +70,9 @@ public final class MonthFilter extends SuspendLambda implements Transform3 {
                 }
             }
 
-            // Filtered list goes to CollectionsKt.M with ItemFilter(0); m0_2.d is returned only if
+            // Filtered list goes to CollectionsKt.sortedWith with ItemFilter(0); m0_2.d is returned only if
             // that result is null.
-            List sorted = CollectionsKt.M(destination, new ItemFilter(0));
+            List sorted = CollectionsKt.sortedWith(destination, new ItemFilter(0));
 
             if (sorted != null) {
                 return sorted;

@@ -2,7 +2,7 @@ package app.random;
 
 import platform.Platform;
 import platformrandom.ModernRandom;
-import sdk.VersionInfo;
+import app.sdk.AndroidSdk;
 
 public abstract class RandomProvider {
     public static final RandomProviderCompanion DEFAULT_INSTANCE = new RandomProviderCompanion(null);
@@ -12,7 +12,7 @@ public abstract class RandomProvider {
         Platform.INSTANCE.getClass();
         // A null SDK version selects ModernRandom, as does 34 or above; only known older versions
         // get LegacyRandomSource.
-        Integer num = VersionInfo.sdkVersion;
+        Integer num = AndroidSdk.sdkVersion;
         // Known versions below 34 use the legacy source
         IMPLEMENTATION = num != null && num.intValue() < 34 ? new LegacyRandomSource() : new ModernRandom(0);
     }

@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 
 import app.frames.ContinuationFrame;
 import app.continuations.Continuation;
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Fields hold values for decodeBody between steps; only owner is set at construction.
@@ -19,7 +19,7 @@ public final class ResumeFrameWithCharset extends ContinuationFrame {
     public HashHelper decoder;
     public x_2 channel;
     public Charset charset;
-    public ExtensionWriter bodyHolder;
+    public KSerializer bodyHolder;
     public Object first;
     public Object second;
 

@@ -1,6 +1,6 @@
 package app.serial;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 import serializers.ContentSerializer;
 
@@ -12,7 +12,7 @@ public final class ContentSerializers {
     public ContentSerializers() {
     }
 
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return ContentSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.serial;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 import serializers.SizeSerializer;
 
@@ -12,7 +12,7 @@ public final class SizeSerializers {
     public SizeSerializers() {
     }
 
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return SizeSerializer.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ class FetchOnboardingContinuation(val kind: Int, val target: Any?) : FlowCollect
                 (target as SendChannel<Any?>).send(value)
             }
             4 -> {
-                (target as id.k_2).m(value as Unit)
+                (target as id.k_2).trySend(value as Unit)
             }
             5 -> {
                 (target as x4.d_2).e.value = value as w4.f_2

@@ -1,6 +1,6 @@
 package app.text;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import stream.ByteReader;
 import suspension.ContinuationFrame;

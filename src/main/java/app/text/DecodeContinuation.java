@@ -1,7 +1,7 @@
 package app.text;
 
 import options.ReadConfig;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import converter.Decoder;
 import suspension.ContinuationFrame;
 

@@ -12,7 +12,7 @@ import continuation.CoroutineState;
 import java.nio.charset.Charset;
 
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow that decodes text: each upstream emission goes through a TextDecodeStep built with this

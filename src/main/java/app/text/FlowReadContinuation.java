@@ -1,6 +1,6 @@
 package app.text;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import decoding.TextDecodeStep;
 import flow.FlowCollector;
 import suspension.ContinuationFrame;

@@ -4,7 +4,7 @@ import io.ktor.utils.io.u_2;
 
 import java.nio.charset.Charset;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationFrame;
 
 /**

@@ -38,12 +38,12 @@ public final class b0_2 extends xc.p_2 implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         l1.n_2 composer = (l1.n_2) obj;
         ((Number) obj2).intValue();
         // The low bit of B is always set before it is passed on, so B = 4 becomes 5; C is passed
         // unchanged.
         o0_2.a(this.d, this.e, this.i, this.u, this.v, this.w, this.x, this.y, this.z, this.A, composer, l1.t_2.m(this.B | 1), this.C);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

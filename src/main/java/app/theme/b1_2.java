@@ -5,9 +5,9 @@ package app.theme;
  */
 public final class b1_2 {
     public final w0.n1_2 a;
-    public final gd.n1_2 b;
+    public final kotlinx.coroutines.Job b;
 
-    public b1_2(w0.n1_2 first, gd.n1_2 second) {
+    public b1_2(w0.n1_2 first, kotlinx.coroutines.Job second) {
         this.a = first;
         this.b = second;
     }

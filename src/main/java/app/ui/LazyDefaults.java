@@ -12,7 +12,7 @@ public abstract class LazyDefaults {
     static {
         DEFAULT_FACTOR = 1;
         LazyMeasureResult emptyMeasureResult = new LazyMeasureResult(0);
-        m0_2 emptyItems = m0_2.d;
+        java.util.List emptyItems = m0_2.d;
         // A shared empty snapshot with no items, zero counts and zero offsets.
         EMPTY_RESULT = new LazyListMeasureSnapshot(null, 0, false, 0.0F, emptyMeasureResult, 0.0F, false, emptyItems, 0, 0, 0, 0);
     }

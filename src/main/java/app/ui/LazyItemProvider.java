@@ -56,7 +56,7 @@ public final class LazyItemProvider implements c1.j_2 {
     @Override
     public final int e() {
         // Returns 0 when no first visible item is found.
-        LazyMeasuredItem first = (LazyMeasuredItem) CollectionsKt.F(((LazyListMeasureSnapshot) state.measureResult()).visibleItems);
+        LazyMeasuredItem first = (LazyMeasuredItem) CollectionsKt.lastOrNull(((LazyListMeasureSnapshot) state.measureResult()).visibleItems);
         return first != null ? first.index : 0;
     }
 

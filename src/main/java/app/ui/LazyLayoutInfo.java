@@ -24,7 +24,7 @@ public final class LazyLayoutInfo implements c1.s_2 {
     public final int b() {
         // The result is capped at a() - 1. Example: 10 items, last visible index 8 and offset 3
         // give min(9, 11) = 9.
-        return Math.min(a() - 1, ((LazyMeasuredItem) CollectionsKt.E(((LazyListMeasureSnapshot) state.measureResult()).visibleItems)).index + offset);
+        return Math.min(a() - 1, ((LazyMeasuredItem) CollectionsKt.last(((LazyListMeasureSnapshot) state.measureResult()).visibleItems)).index + offset);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.collections.n0_2;
+import java.util.Map;
 import kotlin.collections.v0_2;
 import kotlin.jvm.functions.Function1;
 
@@ -36,14 +36,14 @@ public final class MeasureLambda extends xc.p_2 implements wc.c_2 {
                     // applied. Example: width 300 with offsetX 32 passes 332.
                     int constrainedWidth = t8.b_2.n(constraints, width + offsetX);
                     int constrainedHeight = t8.b_2.m(constraints, height + offsetY);
-                    n0_2 emptyLines = v0_2.d();
+                    Map emptyLines = v0_2.d();
                     return ((c1.c0_2) measurer).e.y(constrainedWidth, constrainedHeight, emptyLines, placement);
                 }
             default:
                 {
                     int constrainedWidth = t8.b_2.n(constraints, width + offsetX);
                     int constrainedHeight = t8.b_2.m(constraints, height + offsetY);
-                    n0_2 emptyLines = v0_2.d();
+                    Map emptyLines = v0_2.d();
                     return ((c1.c0_2) measurer).e.y(constrainedWidth, constrainedHeight, emptyLines, placement);
                 }
         }

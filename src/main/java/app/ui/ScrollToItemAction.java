@@ -39,7 +39,7 @@ public final class ScrollToItemAction extends oc.i_2 implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        nc.a_2 suspended = nc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = nc.a_2.COROUTINE_SUSPENDED;
         k0_2.Q(result);
         LazyListState state = this.state;
         ScrollController scrollPosition = state.scrollPosition;

@@ -258,7 +258,7 @@ class ActionAdapter(val kind: Int, val target: Any?) :
         // The whole set is forwarded if even one element qualifies.
         if(arg1.any { it !is v1.h0_2 || it.b(4) }) {
           target as id.k_2
-          target.m(arg1)
+          target.trySend(arg1)
         }
       }
 

@@ -20,7 +20,7 @@ public abstract class CachedComposables {
         composable1 = new Style(1338242451, hashHelper0, false);
         HashHelper hashHelper1 = HashHelper.composable2Body;
         composable2 = new Style(-424690243, hashHelper1, false);
-        ChoiceRowLayout choiceRowLayout0 = ChoiceRowLayout.instance;
+        ChoiceRowLayout choiceRowLayout0 = ChoiceRowLayout.INSTANCE;
         composable3 = new Style(1590446469, choiceRowLayout0, false);
         HashHelper hashHelper2 = HashHelper.composable4Body;
         composable4 = new Style(1231533843, hashHelper2, false);

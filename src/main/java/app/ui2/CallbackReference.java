@@ -37,7 +37,7 @@ import results.PurchaseResult;
 /**
  * One no-argument function reference type for many bound methods. `id` selects the owner class,
  * the reported name and signature, and what invoke runs. Ids 7–9 return a paging source, and all
- * others return Unit.a.
+ * others return Unit.INSTANCE.
  */
 public final class CallbackReference extends AdaptedFunctionReference implements Function0 {
 
@@ -241,7 +241,7 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                     // When this token check is true, only an error event is set and no job is
                     // launched.
                     if (kotlin.text.w_2.k(currentData.details.token)) {
-                        ShareEvent event = new ShareEvent(Unit.a);
+                        ShareEvent event = new ShareEvent(Unit.INSTANCE);
                         viewModel.errorState.setValue(event);
                     } else {
                         viewModel.isGeneratingState.setValue(Boolean.TRUE);
@@ -360,32 +360,32 @@ public final class CallbackReference extends AdaptedFunctionReference implements
 
     /**
      * Ids 7–9 return the newly created source, and every other id runs runAction and returns
-     * Unit.a.
+     * Unit.INSTANCE.
      */
     @Override
     public Object invoke() {
         switch (this.id) {
             case 0:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 return createPagingSource();
             case 8:
@@ -394,34 +394,34 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                 return createPagingSource();
             case 10:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

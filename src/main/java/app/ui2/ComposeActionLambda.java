@@ -3,7 +3,7 @@ package app.ui2;
 import app.core2.NewStyleScreenState;
 import controllers.StyleController;
 import functional.AnyFunction;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -144,22 +144,22 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
     }
 
     /**
-     * p2 must be a Number. All kinds return Unit.a.
+     * p2 must be a Number. All kinds return Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

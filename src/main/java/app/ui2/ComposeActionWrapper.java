@@ -6,7 +6,7 @@ import composables.Style;
 import flow.BillingFlow;
 import graphics.Modifier;
 import internal.CompositionLocalProviderKt;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,62 +122,62 @@ public final class ComposeActionWrapper extends Lambda implements Function2 {
     }
 
     /**
-     * p2 must be a Number. Every kind returns Unit.a.
+     * p2 must be a Number. Every kind returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import button.ButtonColors;
 import button.ButtonContentPadding;
 import button.ButtonKt;
 import graphics.Brush;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -145,7 +145,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Function1 callback = (Function1) first;
                 int changedFlags = ComposerKt.updateChangedFlags(changed | 1);
                 int defaults = this.defaults;
-                TabsScreen instance = TabsScreen.instance;
+                TabsScreen instance = TabsScreen.INSTANCE;
                 screen.TabRow(
                     changedFlags,
                     defaults,
@@ -205,38 +205,38 @@ public final class ComposeLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Generic entry point. p1 must be a Composer and p2 a Number, and every kind returns Unit.a.
+     * Generic entry point. p1 must be a Composer and p2 a Number, and every kind returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 invoke((Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,7 @@ public final class ContentLambdaExtended extends ArityLambda implements Function
 
     public ContentLambdaExtended(PresetPickerPanel panel0, List list0, int v, Preset preset0, Function1 function10, Function1 function11, Function1 function12,
             ElementModifier modifier0, int v1, int v2) {
+        super(2);
         this.panel = panel0;
         this.items = list0;
         this.index = v;
@@ -39,7 +40,6 @@ public final class ContentLambdaExtended extends ArityLambda implements Function
         this.modifier = modifier0;
         this.changed = v1;
         this.defaultMask = v2;
-        super(2);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ContinuationWrapper extends ResumeBlock {
     public final SwitchingFlowCollector collector;
 
     public ContinuationWrapper(SwitchingFlowCollector collector0, Resumable continuation0) {
-        this.collector = collector0;
         super(continuation0);
+        this.collector = collector0;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui2;
 import app.domain.ComplexityLevel;
 import app.domain.StylePreset;
 import composables.Style;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,11 +61,11 @@ public final class DialogLambda extends Lambda implements Function2 {
     }
 
     /**
-     * p2 must be a Number. Every kind returns Unit.a.
+     * p2 must be a Number. Every kind returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class HideKeyboardCoroutine extends SuspendBlock implements Functio
     public final PresetPickerPanel panel;
 
     public HideKeyboardCoroutine(KeyboardController keyboardController0, PresetPickerPanel presetPickerPanel0, Resumable continuation0) {
+        super(2, continuation0);
         this.keyboardHost = keyboardController0;
         this.panel = presetPickerPanel0;
-        super(2, continuation0);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class HideKeyboardCoroutine extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        CoroutineState continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
+        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         ShareEvent shareEvent0 = (ShareEvent)this.event;
         // A null event, or a null result from takeContent, skips both steps.

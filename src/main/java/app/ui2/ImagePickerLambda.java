@@ -1,7 +1,7 @@
 package app.ui2;
 
 import continuation.CoroutineState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import picker.ImagePicker;
@@ -25,14 +25,14 @@ public final class ImagePickerLambda extends SuspendLambda implements Function2 
     public Object invoke(Object value, Object completion) {
         Continuation continuation = (Continuation) completion;
         // A value that is not Unit fails the cast here before any work runs.
-        return ((ImagePickerLambda) create((Unit) value, continuation)).invokeSuspend(Unit.a);
+        return ((ImagePickerLambda) create((Unit) value, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
         this.picker.launch("image/*");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ public final class IndexedMapLambda extends ArityLambda implements Function1 {
     public final List items;
 
     public IndexedMapLambda(DiModuleFactory diModuleFactory0, List list0, int v) {
+        super(1);
         this.kind = v;
         // The factory is stored only as a plain Function1.
         this.transform = diModuleFactory0;
         this.items = list0;
-        super(1);
     }
 
     @Override

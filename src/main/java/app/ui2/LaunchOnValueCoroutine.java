@@ -19,9 +19,9 @@ public final class LaunchOnValueCoroutine extends SuspendBlock implements Functi
     public final AppConfig config;
 
     public LaunchOnValueCoroutine(ImageGenViewModel imageGenViewModel0, AppConfig appConfig0, Resumable continuation0) {
+        super(2, continuation0);
         this.viewModel = imageGenViewModel0;
         this.config = appConfig0;
-        super(2, continuation0);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LaunchOnValueCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        CoroutineState continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
+        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // Nothing here suspends, so invokeSuspend finishes in one pass and always returns Unit.
         CoroutineLauncher.launch(((AppCoroutineScope)this.scope), null, null, new ApplyConfigCoroutine(this.viewModel, this.config, null), 3);

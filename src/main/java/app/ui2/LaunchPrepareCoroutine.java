@@ -20,10 +20,10 @@ public final class LaunchPrepareCoroutine extends SuspendBlock implements Functi
     public final PresetPickerPanel panel;
 
     public LaunchPrepareCoroutine(ImageGenViewModel imageGenViewModel0, KeyboardController keyboardController0, PresetPickerPanel presetPickerPanel0, Resumable continuation0) {
+        super(2, continuation0);
         this.viewModel = imageGenViewModel0;
         this.session = keyboardController0;
         this.panel = presetPickerPanel0;
-        super(2, continuation0);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class LaunchPrepareCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        CoroutineState continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
+        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // There is no suspension point here, so the body always returns Unit after one pass.
         CoroutineLauncher.launch(((AppCoroutineScope)this.scope), null, null, new LoadPagesJob(this.viewModel, this.session, this.panel, null), 3);

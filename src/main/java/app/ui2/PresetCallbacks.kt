@@ -30,7 +30,7 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
             0 -> {
                 val preset = p1 as Preset
                 val vm = this.e as ImageGenViewModel
-                vm.selectedPresetState.j(preset)
+                vm.selectedPresetState.value = preset
                 // The event reports the name read back from the state rather than the argument.
                 val selected = (vm.selectedPresetState.value as Preset).name
                 vm.sendEventInteractor.sendEvent("preset_clicked", mapOf(Pair("preset", selected)))
@@ -40,11 +40,11 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 val vm = this.e as ImageGenViewModel
                 // A section not present in the list gives index -1.
                 val index = (vm.presetsFlow.value as List<*>).indexOf(category)
-                vm.presetIndexState.j(index)
+                vm.presetIndexState.value = index
                 // An empty section leaves the current preset selected.
                 val firstPreset = category.presets.firstOrNull() as Preset?
                 if (firstPreset != null) {
-                    vm.selectedPresetState.j(firstPreset)
+                    vm.selectedPresetState.value = firstPreset
                 }
                 // The reported name is taken from the list at the index held in presetIndexFlow,
                 // not from the clicked section.
@@ -87,7 +87,7 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                     )
                 } else {
                     val updatedIndex = (stepIndex.value as Number).toInt()
-                    stepIndex.j(updatedIndex + 1)
+                    stepIndex.value = updatedIndex + 1
                 }
             }
             9 -> {
@@ -119,7 +119,7 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
             15 -> {
                 val tab = p1 as ProjectTab
                 val vm = this.e as MainViewModel
-                vm.selectedTab.j(tab)
+                vm.selectedTab.value = tab
             }
             16 -> {
                 val wrapper = p1 as k2.b_2
@@ -324,7 +324,7 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
     fun onTextValueChanged(text: e3.z_2) {
         when (caseId) {
             2 -> {
-                (this.e as ImageGenViewModel).imageState.j(text)
+                (this.e as ImageGenViewModel).imageState.value = text
             }
             else -> {
                 (this.e as PaymentClient).onResult(text)
@@ -338,7 +338,7 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 val vm = this.e as ImageGenViewModel
                 // The cursor goes to the end of the suggestion, e.g. "cat" gives a collapsed
                 // selection at 3..3.
-                vm.imageState.j(
+                vm.imageState.value =
                     e3.z_2(
                         text,
                         f2.f_2.b(
@@ -346,8 +346,7 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                             text.length,
                         ),
                         0 or 4,
-                    ),
-                )
+                    )
                 vm.sendEventInteractor.sendEvent("suggestion_clicked", mapOf(Pair("suggestion", text)))
             }
             6 -> {
@@ -356,7 +355,7 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
             else -> {
                 // Case 9 ignores the string and only hides the paywall.
                 val vm = this.e as MainViewModel
-                vm.showPaywall.j(false)
+                vm.showPaywall.value = false
             }
         }
     }
@@ -377,12 +376,12 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 val vm = this.e as MainViewModel
                 vm.analytics.sendEvent("share", mapOf(Pair("image_id", project.id)))
                 // The analytics event is sent before the share event is posted.
-                vm.shareEvents.j(ShareEvent(project.url))
+                vm.shareEvents.value = ShareEvent(project.url)
             }
             else -> {
                 val vm = this.e as MainViewModel
                 AnalyticsLogger.logEvent(vm.analyticsTracker, "report_image_clicked")
-                vm.reportedImage.j(project)
+                vm.reportedImage.value = project
             }
         }
     }

@@ -23,8 +23,8 @@ public final class ReadIndexCoroutine extends SuspendBlock implements Function2 
     public final ImageGenViewModel viewModel;
 
     public ReadIndexCoroutine(ImageGenViewModel imageGenViewModel0, Resumable continuation0) {
-        this.viewModel = imageGenViewModel0;
         super(2, continuation0);
+        this.viewModel = imageGenViewModel0;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ReadIndexCoroutine extends SuspendBlock implements Function2 
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        CoroutineState continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
+        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         CreationFinished creationFinished0 = (CreationFinished)this.event;
         ImageGenViewModel viewModel0 = this.viewModel;

@@ -17,8 +17,8 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2 {
     public final ImageGenViewModel viewModel;
 
     public RefreshCoroutine(ImageGenViewModel imageGenViewModel0, Resumable continuation0) {
-        this.viewModel = imageGenViewModel0;
         super(2, continuation0);
+        this.viewModel = imageGenViewModel0;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        CoroutineState continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
+        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // The cast requires the interactor's repository to be an ImageStyleRepository; anything
         // else throws ClassCastException.

@@ -15,12 +15,12 @@ public final class SwitchedContentLambda extends ArityLambda implements Function
     public final int changed;
 
     public SwitchedContentLambda(PresetPickerPanel panel0, int v, int v1) {
+        super(2);
         // The second constructor argument is changed and the third is kind, which is not the order
         // the fields are declared in.
         this.kind = v1;
         this.panel = panel0;
         this.changed = v;
-        super(2);
     }
 
     @Override

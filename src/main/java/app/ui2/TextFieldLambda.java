@@ -23,6 +23,7 @@ public final class TextFieldLambda extends ArityLambda implements Function2 {
     public final int defaultMask;
 
     public TextFieldLambda(PresetPickerPanel panel0, ImageSource imageSource0, String s, boolean z, Function0 function00, float f, int v, int v1) {
+        super(2);
         this.panel = panel0;
         this.card = imageSource0;
         this.title = s;
@@ -31,7 +32,6 @@ public final class TextFieldLambda extends ArityLambda implements Function2 {
         this.elevation = f;
         this.changed = v;
         this.defaultMask = v1;
-        super(2);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class ToggleLambda extends ArityLambda implements Function2 {
     public final int changed;
 
     public ToggleLambda(PresetPickerPanel panel0, Preset preset0, boolean z, Function0 function00, int v) {
+        super(2);
         this.panel = panel0;
         this.preset = preset0;
         this.selected = z;
         this.onClick = function00;
         this.changed = v;
-        super(2);
     }
 
     @Override

@@ -23,6 +23,7 @@ public final class UpdateContentLambda extends ArityLambda implements Function2 
     public final int defaultMask;
 
     public UpdateContentLambda(PresetPickerPanel panel0, List list0, int v, Function1 function10, ElementModifier modifier0, int v1, int v2) {
+        super(2);
         this.panel = panel0;
         this.items = list0;
         this.index = v;
@@ -30,7 +31,6 @@ public final class UpdateContentLambda extends ArityLambda implements Function2 
         this.modifier = modifier0;
         this.changed = v1;
         this.defaultMask = v2;
-        super(2);
     }
 
     @Override

@@ -392,10 +392,10 @@ class UploadComposable(
                     val clickableButton = androidx.compose.foundation.a_2.i(buttonBackground, isReady, onClick, 6)
                     val buttonAlpha: Float
                     // Any state other than loading, ready or unavailable throws here.
-                    if (uploadState == LoadingIntent.instance || uploadState == ReadyIntent.instance) {
+                    if (uploadState == LoadingIntent.INSTANCE || uploadState == ReadyIntent.INSTANCE) {
                         buttonAlpha = 1.0f
                     } else {
-                        if (uploadState != UnavailableIntent.instance) {
+                        if (uploadState != UnavailableIntent.INSTANCE) {
                             throw jc.l_2(0)
                         }
                         buttonAlpha = 0.4f
@@ -428,11 +428,11 @@ class UploadComposable(
                     composerImpl.U(2058660585)
                     // The label fades out and the progress indicator fades in while loading
                     val labelAlphaTarget: Float
-                    if (uploadState == LoadingIntent.instance) {
+                    if (uploadState == LoadingIntent.INSTANCE) {
                         labelAlphaTarget = 0.0f
                     } else {
                         // Ready and unavailable both show the label, and any other state throws.
-                        if (uploadState != ReadyIntent.instance && uploadState != UnavailableIntent.instance) {
+                        if (uploadState != ReadyIntent.INSTANCE && uploadState != UnavailableIntent.INSTANCE) {
                             throw jc.l_2(0)
                         }
                         labelAlphaTarget = 1.0f

@@ -37,7 +37,7 @@ public final class ClearOnHiddenCollector extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
         // Checks the state once with no suspension; later hiding needs another launch.
         if (this.state.getCurrentValue() == SheetValue.Hidden) {

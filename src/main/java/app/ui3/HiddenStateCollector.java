@@ -37,7 +37,7 @@ public final class HiddenStateCollector extends SuspendBlock implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
         // The value is read once, without suspending, so a sheet hidden later is not seen by this
         // run.

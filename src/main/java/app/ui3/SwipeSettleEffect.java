@@ -34,7 +34,7 @@ public final class SwipeSettleEffect extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
         boolean scrolling = this.progress.scrollState.isScrolling();
         SwipeState swipeState = this.state;

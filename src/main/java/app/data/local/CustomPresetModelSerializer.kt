@@ -1,6 +1,6 @@
 package app.data.local
 
-import serialization.m_2
+import serialization.UnknownFieldException
 import app.cache2.f0_2
 import app.cache2.j1_2
 import app.cache2.u1_2
@@ -18,13 +18,13 @@ internal object CustomPresetModelSerializer : f0_2<CustomPresetModel> {
         m("name", false)
     }
     override fun a(encoder: vd.d_2, value: CustomPresetModel) {
-        encoder.c(descriptor).apply {
-            k(0, value.presetType, descriptor)
-            k(1, value.imageId, descriptor)
-            k(2, value.imageUrl, descriptor)
-            k(3, value.styleId, descriptor)
-            k(4, value.name, descriptor)
-            a(descriptor)
+        encoder.beginStructure(descriptor).apply {
+            encodeStringElement(descriptor, 0, value.presetType)
+            encodeStringElement(descriptor, 1, value.imageId)
+            encodeStringElement(descriptor, 2, value.imageUrl)
+            encodeStringElement(descriptor, 3, value.styleId)
+            encodeStringElement(descriptor, 4, value.name)
+            endStructure(descriptor)
         }
     }
     /**
@@ -39,39 +39,39 @@ internal object CustomPresetModelSerializer : f0_2<CustomPresetModel> {
     override fun d(decoder: vd.c_2): CustomPresetModel {
         var bitMask0 = 0
         var local0: String? = null
-        val compositeInput = decoder.c(descriptor).apply { q() }
+        val compositeInput = decoder.beginStructure(descriptor).apply { decodeSequentially() }
         var complete = true
         var local1: String? = null
         var local2: String? = null
         var local3: String? = null
         var local4: String? = null
         while (complete) {
-            when (val elementIndex = compositeInput.j(descriptor)) {
+            when (val elementIndex = compositeInput.decodeElementIndex(descriptor)) {
                 -1 -> complete = false
                 0 -> {
-                    local0 = compositeInput.G(descriptor, 0)
+                    local0 = compositeInput.decodeStringElement(descriptor, 0)
                     bitMask0 = bitMask0 or 0x0001
                 }
                 1 -> {
-                    local1 = compositeInput.G(descriptor, 1)
+                    local1 = compositeInput.decodeStringElement(descriptor, 1)
                     bitMask0 = bitMask0 or 0x0002
                 }
                 2 -> {
-                    local2 = compositeInput.G(descriptor, 2)
+                    local2 = compositeInput.decodeStringElement(descriptor, 2)
                     bitMask0 = bitMask0 or 0x0004
                 }
                 3 -> {
-                    local3 = compositeInput.G(descriptor, 3)
+                    local3 = compositeInput.decodeStringElement(descriptor, 3)
                     bitMask0 = bitMask0 or 0x0008
                 }
                 4 -> {
-                    local4 = compositeInput.G(descriptor, 4)
+                    local4 = compositeInput.decodeStringElement(descriptor, 4)
                     bitMask0 = bitMask0 or 0x0010
                 }
-                else -> throw m_2(elementIndex)
+                else -> throw UnknownFieldException(elementIndex)
             }
         }
-        compositeInput.a(descriptor)
+        compositeInput.endStructure(descriptor)
         // all five fields are required
         if (0x1f != (bitMask0 and 0x1f)) {
             // Reached when any bit is missing, e.g. no name leaves mask 0x0f against the required

@@ -22,10 +22,10 @@ internal class LocalCustomPresetsDataSource(
     fun loadStyles(): List<CustomPreset> {
         // No stored "styles" value gives an empty list.
         val generalStyles = stylesStorage.getString("styles") ?: return emptyList()
-        val element = xd.d_2.d.b(r_2.a, generalStyles)
+        val element = xd.d_2.decodeFromString(r_2.a, generalStyles)
         val array = element as? xd.f_2 ?: o_2.c("JsonArray", element)
-        return array.d.mapNotNull {
-                val saved = xd.d_2.d.a(CustomPresetModel.serializer(), it)
+        return array.mapNotNull {
+                val saved = xd.d_2.decodeFromJsonElement(CustomPresetModel.serializer(), it)
                 // Entries whose presetType string maps to no type are dropped instead of failing
                 // the whole load.
                 saved.presetType.presetType()?.let { presetType ->
@@ -48,7 +48,7 @@ internal class LocalCustomPresetsDataSource(
             "styles",
             xd.f_2(
                 styles.map { style ->
-                    xd.d_2.d.c(
+                    xd.d_2.encodeToJsonElement(
                         CustomPresetModel.serializer(),
                         CustomPresetModel(
                             presetType = style.presetType.name.lowercase(),

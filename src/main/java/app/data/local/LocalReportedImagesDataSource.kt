@@ -7,9 +7,9 @@ internal class LocalReportedImagesDataSource(private val reportedImagesStorage: 
     fun loadReportedImages(): Array<String> {
         // No stored value yields an empty array; stored text is parsed as JSON, then decoded.
         val generalStyles = reportedImagesStorage.getString("reported_images") ?: return emptyArray()
-        return xd.d_2.d.a(
+        return xd.d_2.decodeFromJsonElement(
             ReportedImagesModel.serializer(),
-            xd.d_2.d.b(r_2.a, generalStyles)
+            xd.d_2.decodeFromString(r_2.a, generalStyles)
         ).images
     }
 }

@@ -1,6 +1,6 @@
 package app.data.local
 
-import serialization.m_2
+import serialization.UnknownFieldException
 import app.cache2.f0_2
 import app.cache2.j1_2
 
@@ -9,36 +9,36 @@ internal object ReportedImagesModelSerializer : f0_2<ReportedImagesModel> {
         m("images", false)
     }
     override fun a(encoder: vd.d_2, value: ReportedImagesModel) {
-        encoder.c(descriptor).apply {
+        encoder.beginStructure(descriptor).apply {
             // Uses the same child serializer as decode, so the array round-trips.
-            A(descriptor, 0, ReportedImagesModel.childSerializers[0], value.images)
-            a(descriptor)
+            encodeSerializableElement(descriptor, 0, ReportedImagesModel.childSerializers[0], value.images)
+            endStructure(descriptor)
         }
     }
     override fun b(): Array<td.b_2<*>> = arrayOf(ReportedImagesModel.childSerializers[0])
     override fun c() {}
     /**
-     * Only index 0 is valid; any other index throws m_2.
+     * Only index 0 is valid; any other index throws UnknownFieldException.
      */
     override fun d(decoder: vd.c_2): ReportedImagesModel {
         var bitMask0 = 0
         var local0: Array<String>? = null
-        val compositeInput = decoder.c(descriptor)
+        val compositeInput = decoder.beginStructure(descriptor)
         val segs = ReportedImagesModel.childSerializers
-        compositeInput.q()
+        compositeInput.decodeSequentially()
         var complete = true
         while (complete) {
-            when (val elementIndex = compositeInput.j(descriptor)) {
+            when (val elementIndex = compositeInput.decodeElementIndex(descriptor)) {
                 -1 -> complete = false
                 0 -> {
                     // The previously decoded value is passed in along with the element serializer.
-                    local0 = compositeInput.p(descriptor, 0, segs[0], local0)
+                    local0 = compositeInput.decodeSerializableElement(descriptor, 0, segs[0], local0)
                     bitMask0 = bitMask0 or 0x0001
                 }
-                else -> throw m_2(elementIndex)
+                else -> throw UnknownFieldException(elementIndex)
             }
         }
-        compositeInput.a(descriptor)
+        compositeInput.endStructure(descriptor)
         // the images field is required
         if (1 != (bitMask0 and 1)) {
             gd.k0_2.F1(bitMask0, 1, descriptor)

@@ -1,0 +1,46 @@
+// Stand-in for an R8-merged bag of kotlinx.coroutines and Ktor statics under its R8 name.
+package db
+
+import io.ktor.client.request.headers
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpMessageBuilder
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.util.reflect.typeInfoImpl
+import java.lang.reflect.Type
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Suppress("UNCHECKED_CAST")
+object e_2 {
+    // launch; the mask's bit 1 stands for the default context and bit 2 for the default start.
+    @JvmStatic
+    fun V(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+
+    // withContext, called with the caller's continuation.
+    @JvmStatic
+    fun A0(continuation: Continuation<Any?>, context: CoroutineContext, block: Any): Any? =
+        (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) })
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    // Ktor's headers {} on a request builder.
+    @JvmStatic
+    fun Q(builder: HttpMessageBuilder, block: HeadersBuilder.() -> Unit): HeadersBuilder = builder.headers(block)
+
+    // Ktor's typeInfoImpl.
+    @JvmStatic
+    fun y0(reifiedType: Type, kotlinType: KClass<*>, kType: KType?): TypeInfo = typeInfoImpl(reifiedType, kotlinType, kType)
+}

@@ -1,0 +1,34 @@
+// Stand-in for an R8-merged bag of kotlinx.coroutines and kotlinx.serialization statics under its R8 name.
+package gd
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@Suppress("UNCHECKED_CAST")
+object k0_2 {
+    // Flow.collect(action), where action is a suspend function of the value.
+    @JvmStatic
+    suspend fun X(flow: Flow<*>, action: Any) {
+        flow.collect { (action as suspend (Any?) -> Unit)(it) }
+    }
+
+    // The same, called with the caller's continuation.
+    @JvmStatic
+    fun X(flow: Any?, action: Any?, continuation: Continuation<*>): Any? =
+        (suspend { X(flow as Flow<*>, action!!) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    // coroutineScope.
+    @JvmStatic
+    suspend fun <R> a0(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    // throwMissingFieldException.
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun F1(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+}

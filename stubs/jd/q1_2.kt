@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow under its R8 name: j sets the value, b collects with the caller's continuation.
+package jd
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class q1_2<T>(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    fun j(value: T) {
+        this.value = value
+    }
+
+    fun b(collector: f_2, continuation: mc.a_2): Any? =
+        (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin stdlib's Lambda under an invented name.
+package runtime;
+
+import kotlin.jvm.internal.Lambda;
+
+// The raw Lambda keeps its Function supertype raw, as the raw FunctionN of the subclasses needs.
+@SuppressWarnings("rawtypes")
+public abstract class ArityFunction extends Lambda {
+    public ArityFunction(int arity) {
+        super(arity);
+    }
+}
