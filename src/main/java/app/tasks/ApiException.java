@@ -9,8 +9,9 @@ public class ApiException extends Exception {
     public final Status status;
 
     public ApiException(Status status) {
-        // When e is null the message ends after ": " rather than reading "null".
-        super(status.d + ": " + ((status.e == null) ? "" : status.e));
+        // When the message is null the message ends after ": " rather than reading "null".
+        super(status.getStatusCode() + ": "
+                + ((status.getStatusMessage() == null) ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

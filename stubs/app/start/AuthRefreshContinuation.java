@@ -1,0 +1,6 @@
+// Stand-in for compose-imageloader's ImageEvent under a misnamed invented name: the start events of a
+// request; no caller uses a member.
+package app.start;
+
+public interface AuthRefreshContinuation {
+}
