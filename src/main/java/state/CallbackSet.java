@@ -1,7 +1,5 @@
 package state;
 
-import app.ui2.ComposeContent;
-
 import app.transform.Transform3;
 
 import id.CallbackKey;
@@ -16,10 +14,9 @@ public final class CallbackSet {
     public final Transform3 onCancel;
 
     /**
-     * onCancel is stored in a Transform3 field, so ComposeContent must be assignable to
-     * Transform3. The key is kept only as Object.
+     * The key is kept only as Object.
      */
-    public CallbackSet(CallbackKey key, Transform3 onSuccess, Transform3 onFailure, ComposeContent onCancel) {
+    public CallbackSet(CallbackKey key, Transform3 onSuccess, Transform3 onFailure, Transform3 onCancel) {
         this.key = key;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
