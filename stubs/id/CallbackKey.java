@@ -1,4 +1,4 @@
-// Stand-in for the clause object of a kotlinx.coroutines select clause under an invented name.
+// Stand-in for the clause object key of kotlinx.coroutines' select under an invented name; no caller uses a member.
 package id;
 
 public interface CallbackKey {
