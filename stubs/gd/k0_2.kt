@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of kotlinx.coroutines and kotlinx.serialization statics under its R8 name.
+// Stand-in for an R8-merged bag of kotlinx.coroutines, kotlinx.serialization and Koin statics under its R8 name.
 package gd
 
 import kotlin.coroutines.Continuation
@@ -8,6 +8,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Suppress("UNCHECKED_CAST")
@@ -31,4 +33,8 @@ object k0_2 {
     @OptIn(InternalSerializationApi::class)
     @JvmStatic
     fun F1(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = throwMissingFieldException(seen, goldenMask, descriptor)
+
+    // Koin's module { }.
+    @JvmStatic
+    fun X0(declaration: Function1<*, *>): Module = module(false, declaration as Module.() -> Unit)
 }
