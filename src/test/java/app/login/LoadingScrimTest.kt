@@ -1,9 +1,9 @@
-package app.ui3
+package app.login
 
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
 import driver.UiDriver
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,16 +14,12 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ListSpacerItemTest {
-    // A list's top item is the loading spinner: composed through the stand-in runtime, it shows as one progress node.
+class LoadingScrimTest {
+    // The login's loading scrim, composed through the lowered composer calls, is a clickable layer over a spinner.
     @Test
-    fun spinnerItemShows() {
+    fun scrimCoversASpinner() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            LazyColumn {
-                item { with(ListSpacerItem.topSpacerItem) { drawSpacerItem() } }
-            }
-        }
-        assertEquals("progress\n", UiDriver(activity).show())
+        activity.setContent { AnimatedVisibilityContent.c(u0.l_2.Instance, currentComposer, 0) }
+        assertEquals("button\n  progress\n", UiDriver(activity).show())
     }
 }
