@@ -4,11 +4,9 @@ import android.os.Looper;
 
 import executors.TaskExecutors;
 
-import iteration.IteratorWithAdditions;
-import iteration.SafeIterableMap;
+import androidx.arch.core.internal.SafeIterableMap;
 
-import textutil.Strings;
-
+import java.util.Iterator;
 import java.util.Map;
 
 public class c0_2 {
@@ -30,12 +28,24 @@ public class c0_2 {
     public static void a(String str) {
         TaskExecutors.getInstance().delegate.getClass();
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-            throw new IllegalStateException(Strings.concat("Cannot invoke ", str, " on a background thread"));
+            throw new IllegalStateException("Cannot invoke " + str + " on a background thread");
         }
     }
 
+    // Hands the value to an active observer that has not seen this version yet.
     public final void b(a0_2 observerWrapper) {
-        observerWrapper.getClass();
+        if (!observerWrapper.active) {
+            return;
+        }
+        if (!observerWrapper.shouldBeActive()) {
+            observerWrapper.activeStateChanged(false);
+            return;
+        }
+        if (observerWrapper.lastVersion >= this.e) {
+            return;
+        }
+        observerWrapper.lastVersion = this.e;
+        observerWrapper.observer.accept(this.c);
     }
 
     public final void c(a0_2 observerWrapper) {
@@ -46,10 +56,14 @@ public class c0_2 {
             // Restart the pass whenever a nested dispatch invalidates it
             do {
                 this.g_3 = false;
+                // An initiator is the only observer told; without one, every observer is.
+                if (observerWrapper != null) {
+                    b(observerWrapper);
+                    observerWrapper = null;
+                    continue;
+                }
                 SafeIterableMap safeIterableMap = this.b;
-                safeIterableMap.getClass();
-                IteratorWithAdditions iteratorWithAdditions = new IteratorWithAdditions(safeIterableMap);
-                safeIterableMap.iterators.put(iteratorWithAdditions, Boolean.FALSE);
+                Iterator iteratorWithAdditions = safeIterableMap.iteratorWithAdditions();
                 while (iteratorWithAdditions.hasNext()) {
                     b((a0_2) ((Map.Entry) iteratorWithAdditions.next()).getValue());
                     // The pass is abandoned at once; the do-while then starts a fresh one from the
