@@ -2,6 +2,7 @@
 package xc
 
 import androidx.compose.runtime.collectAsState
+import io.ktor.client.statement.HttpResponse
 
 object o_2 {
     // Updater.set: the stand-in's nodes keep no measure policy, locals or key hash.
@@ -15,4 +16,17 @@ object o_2 {
     // composableLambda.
     @JvmStatic
     fun Q(composer: l1.n_2, key: Int, block: Any): t1.c_2 = t1.c_2(key, true, block)
+
+    // The status checks of the generated API clients: a redirect, informational, successful or client-error status.
+    @JvmStatic
+    fun d0(response: HttpResponse): Boolean = response.status.value in 300..399
+
+    @JvmStatic
+    fun c0(response: HttpResponse): Boolean = response.status.value in 100..199
+
+    @JvmStatic
+    fun f0(response: HttpResponse): Boolean = response.status.value in 200..299
+
+    @JvmStatic
+    fun b0(response: HttpResponse): Boolean = response.status.value in 400..499
 }
