@@ -8,4 +8,8 @@ object a_2 {
     @JvmField val u = Alignment.Center
     @JvmField val w = Alignment.BottomCenter
     @JvmField val B = Alignment.Start
+    @JvmField val C = Alignment.CenterHorizontally
+    @JvmField val v = Alignment.CenterStart
+    @JvmField val y = Alignment.CenterVertically
+    @JvmField val i = Alignment.TopCenter
 }

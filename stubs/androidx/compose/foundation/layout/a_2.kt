@@ -6,4 +6,20 @@ import x1.o_2
 object a_2 {
     @JvmField
     val b: o_2 = o_2
+
+    // Spacer.
+    @JvmStatic
+    fun b(modifier: o_2, composer: l1.n_2) = Spacer(modifier)
+
+    // Sizes and paddings (height, fillMaxWidth, padding, size, width, …): nothing is measured, so each keeps the modifier.
+    @JvmStatic fun h(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun k(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun p(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun r(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun s(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun t(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun v(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun A(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun g(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun z(size: Float): o_2 = o_2
 }

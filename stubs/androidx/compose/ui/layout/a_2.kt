@@ -10,4 +10,8 @@ object a_2 {
     fun i(modifier: o_2): Function3<l1.o2_2, l1.n_2, Int, Unit> = { _, composer, _ ->
         (composer as ComposerImpl).currentNode.modifier = composer.materialize(modifier)
     }
+
+    // onGloballyPositioned: nothing is laid out, so it is never called.
+    @JvmStatic
+    fun k(modifier: o_2, onPositioned: Any?): o_2 = modifier
 }
