@@ -48,8 +48,11 @@ public final class LazySegments extends Lambda implements Function0 {
 
                 // With no holder, fromList receives null instead of an empty list.
                 if (segmentHolder2 != null) {
-                    segmentHolder2.reset();
-                    list = new ArrayList<>(0);
+                    KSerializer[] typeParameters = segmentHolder2.reset();
+                    list = new ArrayList<>(typeParameters.length);
+                    for (KSerializer typeParameter : typeParameters) {
+                        list.add(typeParameter.getDescriptor());
+                    }
                 } else {
                     list = null;
                 }

@@ -8,5 +8,5 @@ import kotlinx.serialization.KSerializer;
 public interface SegmentHolder extends KSerializer {
     KSerializer[] getSegments();
 
-    void reset();
+    KSerializer[] reset();
 }
