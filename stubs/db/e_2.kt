@@ -4,9 +4,13 @@ package db
 import io.ktor.client.request.headers
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpMessageBuilder
+import io.ktor.serialization.ContentConverter
+import io.ktor.serialization.deserialize
+import io.ktor.utils.io.u_2
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.reflect.typeInfoImpl
 import java.lang.reflect.Type
+import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -43,4 +47,10 @@ object e_2 {
     // Ktor's typeInfoImpl.
     @JvmStatic
     fun y0(reifiedType: Type, kotlinType: KClass<*>, kType: KType?): TypeInfo = typeInfoImpl(reifiedType, kotlinType, kType)
+
+    // Ktor's List<ContentConverter>.deserialize, called with the caller's continuation.
+    @OptIn(io.ktor.util.InternalAPI::class)
+    @JvmStatic
+    fun v(converters: List<ContentConverter>?, body: u_2?, typeInfo: cc.a_2?, charset: Charset?, continuation: Continuation<Any?>): Any? =
+        (suspend { converters!!.deserialize(body!!, typeInfo!!.info, charset!!) }).startCoroutineUninterceptedOrReturn(continuation)
 }
