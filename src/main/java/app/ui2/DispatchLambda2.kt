@@ -152,7 +152,7 @@ class DispatchLambda2 : Lambda<Any?>, Function1<Any?, Any?> {
                 synchronized(client.e) {
                     val awaiter = callback.d
                     if (awaiter == null) {
-                        Intrinsics.g("awaiter")
+                        Intrinsics.throwUninitializedPropertyAccessException("awaiter")
                         throw NullPointerException()
                     }
                     client.u.remove(awaiter as l1.g_2)

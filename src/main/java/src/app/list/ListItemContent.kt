@@ -14,7 +14,7 @@ internal class ListItemContent(
     val highlightColor: Long,
     val selectable: Boolean,
     val list: List<*>
-) : Lambda<Any?>(4), wc.d_2<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), wc.d_2 {
     /**
      * The four untyped arguments are cast to scope, index, composer and flags. A wrong type throws
      * ClassCastException.
