@@ -58,8 +58,9 @@ class LayoutNode(val kind: String, var text: String? = null, var modifier: Modif
 
     /** Clicks the nearest enabled clickable at or above the first node showing [text]. */
     fun click(text: String): Boolean {
-        var node = find { it.text == text || it.kind != "field" && it.label == text }
+        var node = find { it.text == text }
             ?: find { it.kind == "text" && it.text?.contains(text) == true }
+            ?: find { it.kind != "field" && it.label == text }
         while (node != null) {
             val click = node.click
             if (click != null && click.enabled) {
