@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * One node: kind is "layout" (shown only through its children, or as a button when clickable), "text", "field"
- * (text is its value), "image" (text is its resource name or description), "progress", "sheet", "snackbar" or "web"
- * (text is its URL).
+ * (text is its value), "image" (text is its resource name or description), "progress", "sheet", "snackbar", "web"
+ * (text is its URL) or "view" (another Android view, by its class).
  */
 class LayoutNode(val kind: String, var text: String? = null, var modifier: Modifier = Modifier) {
     var parent: LayoutNode? = null
