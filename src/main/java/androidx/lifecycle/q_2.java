@@ -10,8 +10,6 @@ import lambdas.SuspendBlock;
 
 import suspend.Resumable;
 
-import suspendstate.SuspendState;
-
 public final class q_2 extends SuspendBlock implements Function2 {
     public Object v;
     public final r_2 w;
@@ -37,13 +35,13 @@ public final class q_2 extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
         CoroutineScope scope = (CoroutineScope) this.v;
         r_2 w = this.w;
         // Observe the lifecycle once it is initialized, otherwise cancel the scope's job
-        if (((y_2) w.d).d.compareTo(o_2.INITIALIZED) >= 0) {
-            w.d.a(w);
+        if (w.d.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            w.d.addObserver(w);
         } else {
             // When the lifecycle is still before INITIALIZED and the context has no job, nothing
             // is cancelled.
