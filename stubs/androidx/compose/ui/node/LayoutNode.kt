@@ -39,6 +39,7 @@ class LayoutNode(val kind: String, var text: String? = null, var modifier: Modif
             "field" -> "field [${children.joinToString(" ") { it.label }}] \"$text\""
             "image" -> "image ${text ?: ""}".trim()
             "web" -> "web $text"
+            "view" -> "view $text"
             "layout", "root" -> null
             else -> kind
         }
