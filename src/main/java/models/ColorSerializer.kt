@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object ColorSerializer : GeneratedSerializer<Color> {
+internal object ColorSerializer : GeneratedSerializer<Color> {
     /**
      * Color has one optional element. bitField is 1 only when rgbaHex appeared in the input, even
      * as an explicit null.

@@ -1,5 +1,6 @@
 package models
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class ComplainRequest(val reason: String) {
-  companion object
+  companion object {
+    fun serializer(): KSerializer<ComplainRequest> = ComplainRequestSerializer
+  }
 }

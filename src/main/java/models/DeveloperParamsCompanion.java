@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class DeveloperParamsCompanion {
     /**
      * Returns the static DeveloperParamsSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return DeveloperParamsSerializer.INSTANCE;
     }
 }

@@ -133,15 +133,15 @@ public class Evbeno {
      */
     internal constructor(
         seen0: Int,
-        id: String,
+        id: String?,
         maskImage: ImageRef?,
         negativePrompt: String?,
         negativeStyleRefIds: Array<ImageRef>?,
         negativeUserControls: OptionalIntHolder?,
-        prompt: String,
-        resultImageIds: Array<ImageRef>,
+        prompt: String?,
+        resultImageIds: Array<ImageRef>?,
         sourceImage: ImageRef?,
-        styleRefIds: Array<ImageRef>,
+        styleRefIds: Array<ImageRef>?,
         userControls: OptionalIntHolder?,
     ) {
         // Required: id, prompt, resultImageIds and styleRefIds
@@ -150,7 +150,7 @@ public class Evbeno {
             // reaches this throw.
             throwMissingFieldException(seen0, 0x161, EvbenoSerializer.descriptor)
         }
-        this.id = id
+        this.id = id!!
         // An unset bit forces null whatever argument was passed, so only decoded values reach the
         // optional fields.
         this.maskImage = if ((seen0 and 0x02) == 0) {
@@ -173,14 +173,14 @@ public class Evbeno {
         } else {
             negativeUserControls
         }
-        this.prompt = prompt
-        this.resultImageIds = resultImageIds
+        this.prompt = prompt!!
+        this.resultImageIds = resultImageIds!!
         this.sourceImage = if ((seen0 and 0x80) == 0) {
             null
         } else {
             sourceImage
         }
-        this.styleRefIds = styleRefIds
+        this.styleRefIds = styleRefIds!!
         this.userControls = if ((seen0 and 0x200) == 0) {
             null
         } else {

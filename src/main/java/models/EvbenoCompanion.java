@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class EvbenoCompanion {
     /**
-     * Returns the static EvbenoSerializer.INSTANCE field; nothing is built per call.
+     * Returns the static GenerationRecordSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
-        return EvbenoSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return GenerationRecordSerializer.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ public data class FindEvbenoImagesRequest (
     val type: FindEvbenoImagesRequestType
 ) {
   public companion object {
+      fun serializer(): KSerializer<FindEvbenoImagesRequest> = FindEvbenoImagesRequestSerializer
      /**
       * Enum constants are written and read by their Kotlin names, and an unknown name fails
       * decoding. Slots 0, 2, 3 and 4 are null because those elements use built-in serializers

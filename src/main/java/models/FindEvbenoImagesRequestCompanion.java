@@ -1,13 +1,13 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class FindEvbenoImagesRequestCompanion {
     /**
-     * Returns the static FindEvbenoImagesRequestSerializer.instance field; nothing is built per
+     * Returns the static FindEvbenoImagesRequestSerializer.INSTANCE field; nothing is built per
      * call.
      */
-    public final ExtensionWriter serializer() {
-        return FindEvbenoImagesRequestSerializer.instance;
+    public final KSerializer serializer() {
+        return FindEvbenoImagesRequestSerializer.INSTANCE;
     }
 }

@@ -72,6 +72,8 @@ public data class GenerateImageRequest(
     )
 
     public companion object {
+        fun serializer(): KSerializer<GenerateImageRequest> = GenerateImageRequestSerializer
+
         // JvmField exposes the array as a plain static field. The serializer reads slots 0 and 4
         // with unchecked casts, so those slots must keep these serializer types.
         @JvmField

@@ -84,6 +84,8 @@ public class GenerateImageResponse(
     }
 
     public companion object {
+        fun serializer(): KSerializer<GenerateImageResponse> = GenerateImageResponseSerializer
+
         /**
          * Only index 2 (images) has an entry here. The serializer's childSerializers fills the
          * null slots with builtin serializers.

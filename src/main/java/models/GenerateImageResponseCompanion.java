@@ -1,13 +1,13 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class GenerateImageResponseCompanion {
     /**
      * Returns the static GenerateImageResponseSerializer.INSTANCE field; nothing is built per
      * call.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return GenerateImageResponseSerializer.INSTANCE;
     }
 }

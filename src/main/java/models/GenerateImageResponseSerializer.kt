@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-object GenerateImageResponseSerializer : GeneratedSerializer<GenerateImageResponse> {
+internal object GenerateImageResponseSerializer : GeneratedSerializer<GenerateImageResponse> {
     /**
      * Element n sets bit 1 shl n in bitField, e.g. random_seed (3) sets 8. The mask goes to the
      * GenerateImageResponse constructor, which checks the required bits.

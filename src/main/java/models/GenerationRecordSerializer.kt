@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-object GenerationRecordSerializer : GeneratedSerializer<GenerationRecord> {
+internal object GenerationRecordSerializer : GeneratedSerializer<GenerationRecord> {
     /**
      * Element n sets bit 1 shl n in bitField. For example, prompt (5) sets 32 and styleRefIds (8)
      * sets 256. GenerationRecord receives the mask together with the values.

@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class ImageInvariantsCompanion {
     /**
      * Returns the static ImageInvariantsSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return ImageInvariantsSerializer.INSTANCE;
     }
 }

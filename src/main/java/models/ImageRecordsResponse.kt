@@ -45,6 +45,8 @@ public class ImageRecordsResponse(
     }
 
     public companion object {
+        fun serializer(): KSerializer<ImageRecordsResponse> = ImageRecordsResponseSerializer
+
         /**
          * Index 0 holds the array serializer for ImageRecord. Serializers look it up by position.
          */

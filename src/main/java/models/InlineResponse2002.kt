@@ -9,6 +9,7 @@ public data class InlineResponse2002 (
     val status: InlineResponse2002Status
 ) {
   public companion object {
+      fun serializer(): KSerializer<InlineResponse2002> = InlineResponse2002Serializer
      /**
       * Slot 0 is null because projectId uses a nullable String serializer built inline.
       */

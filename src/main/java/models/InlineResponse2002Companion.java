@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class InlineResponse2002Companion {
     /**
-     * Returns the static InlineResponse2002Serializer.instance field; nothing is built per call.
+     * Returns the static InlineResponse2002Serializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
-        return InlineResponse2002Serializer.instance;
+    public final KSerializer serializer() {
+        return InlineResponse2002Serializer.INSTANCE;
     }
 }

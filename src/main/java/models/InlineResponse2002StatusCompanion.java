@@ -1,11 +1,11 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class InlineResponse2002StatusCompanion {
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         // The serializer comes from cachedSerializer, not an INSTANCE field, and is cast to
-        // ExtensionWriter.
-        return (ExtensionWriter) InlineResponse2002Status.cachedSerializer.getValue();
+        // KSerializer.
+        return (KSerializer) InlineResponse2002Status.cachedSerializer.getValue();
     }
 }

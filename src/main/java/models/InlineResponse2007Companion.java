@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class InlineResponse2007Companion {
     /**
      * Returns the static InlineResponse2007Serializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return InlineResponse2007Serializer.INSTANCE;
     }
 }

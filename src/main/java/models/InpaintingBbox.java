@@ -12,7 +12,7 @@ public final class InpaintingBbox {
     public InpaintingBbox(int seenMask, long left, long top) {
         // Both left and top are required, so mask 3 needs bits 0 and 1. A seenMask of 1 or 2 is
         // reported as missing.
-        if (3 != (seenMask & 3)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 3, InpaintingBboxSerializer.descriptor);
+        if (3 != (seenMask & 3)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 3, InpaintingBboxSerializer.INSTANCE.getDescriptor());
         this.left = left;
         this.top = top;
     }

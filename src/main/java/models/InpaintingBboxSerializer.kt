@@ -77,6 +77,6 @@ public object InpaintingBboxSerializer : GeneratedSerializer<InpaintingBbox> {
         if ((bit0 and 3) != 3) {
             throwMissingFieldException(bit0, 3, serialDesc)
         }
-        return InpaintingBbox(field0, field1)
+        return InpaintingBbox(bit0, field0, field1)
     }
 }

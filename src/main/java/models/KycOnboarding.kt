@@ -24,7 +24,8 @@ data class KycOnboarding(val id: String, val version: String, val questions: Arr
     )
 
     companion object {
-        
+        fun serializer(): KSerializer<KycOnboarding> = KycOnboardingSerializer
+
         // Entries are indexed like the fields. Only questions (index 2) holds a serializer, an
         // array of KycOnboardingStep.
         val childSerializers: Array<KSerializer<*>?> = arrayOf(null, null, ArraySerializer(KycOnboardingStep::class, KycOnboardingStepSerializer))

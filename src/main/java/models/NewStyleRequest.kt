@@ -20,6 +20,7 @@ public class NewStyleRequest (
    * String.serializer() inline.
    */
   public companion object {
+      fun serializer(): KSerializer<NewStyleRequest> = NewStyleRequestSerializer
      public  val childSerializers: Array<KSerializer<*>?> = arrayOf(null, null, null, ArraySerializer(ImageRef::class, ImageRefSerializer))
   } 
 }

@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class NewStyleRequestCompanion {
     /**
-     * Returns the static NewStyleRequestSerializer.instance field; nothing is built per call.
+     * Returns the static NewStyleRequestSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
-        return NewStyleRequestSerializer.instance;
+    public final KSerializer serializer() {
+        return NewStyleRequestSerializer.INSTANCE;
     }
 }

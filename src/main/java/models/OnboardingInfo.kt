@@ -47,19 +47,21 @@ public class OnboardingInfo {
      */
     internal constructor(
         seen0: Int,
-        onboardingId: String,
-        onboardingStatus: InlineResponse2002Status,
+        onboardingId: String?,
+        onboardingStatus: InlineResponse2002Status?,
     ) {
         // Both fields are required
         if (0x03 != (seen0 and 0x03)) {
             // Example: seen0 = 0x01 (status missing) fails the check and throws here.
             throwMissingFieldException(seen0, 0x03, OnboardingInfoSerializer.descriptor)
         }
-        this.onboardingId = onboardingId
-        this.onboardingStatus = onboardingStatus
+        this.onboardingId = onboardingId!!
+        this.onboardingStatus = onboardingStatus!!
     }
 
     public companion object {
+        fun serializer(): KSerializer<OnboardingInfo> = OnboardingInfoSerializer
+
         /**
          * Entries follow element order, and only onboardingStatus has an explicit serializer.
          */

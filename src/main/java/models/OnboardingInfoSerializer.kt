@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-object OnboardingInfoSerializer : GeneratedSerializer<OnboardingInfo> {
+internal object OnboardingInfoSerializer : GeneratedSerializer<OnboardingInfo> {
     /**
      * Both elements are required. bitField gets 1 for onboarding_id and 2 for onboarding_status,
      * and the mask is passed to OnboardingInfo with the values.

@@ -1,6 +1,7 @@
 package models
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -45,5 +46,7 @@ public class OperationIdResponse(
         return "InlineResponse2007(operationId=" + operationId + ')'
     }
 
-    public companion object
+    public companion object {
+        fun serializer(): KSerializer<OperationIdResponse> = OperationIdResponseSerializer
+    }
 }

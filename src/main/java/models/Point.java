@@ -12,7 +12,7 @@ public final class Point {
     public Point(int seenMask, long x, long y) {
         // x and y are both required. Mask 3 checks only bits 0 and 1, so higher bits in seenMask
         // are ignored.
-        if (3 != (seenMask & 3)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 3, PointSerializer.descriptor);
+        if (3 != (seenMask & 3)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 3, PointSerializer.INSTANCE.getDescriptor());
         this.x = x;
         this.y = y;
     }

@@ -78,6 +78,6 @@ public object PointSerializer : GeneratedSerializer<Point> {
         if ((bit0 and 3) != 3) {
             throwMissingFieldException(bit0, 3, serialDesc)
         }
-        return Point(field0, field1)
+        return Point(bit0, field0, field1)
     }
 }

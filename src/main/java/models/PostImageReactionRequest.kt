@@ -23,7 +23,8 @@ data class PostImageReactionRequest(val cancel: Boolean?, val reaction: PostImag
     )
 
     companion object {
-        
+        fun serializer(): KSerializer<PostImageReactionRequest> = PostImageReactionRequestSerializer
+
         // The enum serializer is built from PostImageReaction.values(), so adding or renaming a
         // constant changes which values it accepts.
         val childSerializers: Array<KSerializer<*>?> = arrayOf(null, createSimpleEnumSerializer("ai.evbeno.data.api.models.PostImageReactionRequest.Reaction", PostImageReaction.values()))

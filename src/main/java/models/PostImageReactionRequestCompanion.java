@@ -1,13 +1,13 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class PostImageReactionRequestCompanion {
     /**
      * Returns the static PostImageReactionRequestSerializer.INSTANCE field; nothing is built per
      * call.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return PostImageReactionRequestSerializer.INSTANCE;
     }
 }

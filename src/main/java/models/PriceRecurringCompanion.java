@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class PriceRecurringCompanion {
     /**
      * Returns the static PriceRecurringSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return PriceRecurringSerializer.INSTANCE;
     }
 }

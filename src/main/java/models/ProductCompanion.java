@@ -1,9 +1,9 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductCompanion {
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         // Returns the static ProductSerializer.INSTANCE field; nothing is built per call.
         return ProductSerializer.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductPriceCompanion {
     /**
      * Returns the static ProductPriceSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return ProductPriceSerializer.INSTANCE;
     }
 }

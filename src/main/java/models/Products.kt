@@ -19,6 +19,7 @@ public data class Products (
       val subscriptions: Array<SubscriptionProduct>
 ) {
   public companion object {
+      fun serializer(): KSerializer<Products> = ProductsSerializer
      public  val childSerializers: Array<KSerializer<*>?>
 
      /**

@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductsCompanion {
     /**
-     * Returns the static ProductsSerializer.instance field; nothing is built per call.
+     * Returns the static ProductsSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
-        return ProductsSerializer.instance;
+    public final KSerializer serializer() {
+        return ProductsSerializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ProductsFlags {
         super();
         // Unlike SubscriptionFlags, credits is required here. A clear bit 0 goes to
         // throwMissingFieldException instead of defaulting to true.
-        if (1 != (seenMask & 1)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 1, ProductsFlagsSerializer.descriptor);
+        if (1 != (seenMask & 1)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 1, ProductsFlagsSerializer.INSTANCE.getDescriptor());
         this.credits = credits;
     }
 

@@ -1,11 +1,11 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class SceneListCompanion {
-    public final ExtensionWriter serializer() {
-        // Returns StylesListSerializer.instance, whose descriptor SceneList's constructor uses for
+    public final KSerializer serializer() {
+        // Returns StylesListSerializer.INSTANCE, whose descriptor SceneList's constructor uses for
         // missing-field errors.
-        return StylesListSerializer.instance;
+        return StylesListSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class ShapeStyleCompanion {
     /**
      * Returns the static ShapeStyleSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return ShapeStyleSerializer.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class Style {
      * required, so mask 15 needs bits 0 to 3.
      */
     public Style(int seenMask, String id, String name, String category, String image) {
-        if (15 != (seenMask & 15)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 15, StyleSerializer.descriptor);
+        if (15 != (seenMask & 15)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 15, StyleSerializer.INSTANCE.getDescriptor());
         this.id = id;
         this.name = name;
         this.category = category;

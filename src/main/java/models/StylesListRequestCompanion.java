@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class StylesListRequestCompanion {
     /**
-     * Returns the static StylesListRequestSerializer.instance field; nothing is built per call.
+     * Returns the static StylesListRequestSerializer.INSTANCE field; nothing is built per call.
      */
-    public final ExtensionWriter serializer() {
-        return StylesListRequestSerializer.instance;
+    public final KSerializer serializer() {
+        return StylesListRequestSerializer.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public object StylesListSerializer : GeneratedSerializer<StylesList> {
         if (1 != (seen and 1)) throwMissingFieldException(seen, 1, desc)
         // This !! cannot throw, because the mask check above fails first when bit 0 is clear. For
         // example, an empty object leaves seen = 0.
-        return StylesList(local0!!)
+        return StylesList(seen, local0)
     }
     override public fun childSerializers(): Array<KSerializer<*>> {
     val output = ArrayList<KSerializer<*>>()

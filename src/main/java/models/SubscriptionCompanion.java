@@ -1,12 +1,12 @@
 package models;
 
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 public final class SubscriptionCompanion {
     /**
      * Returns the static SubscriptionSerializer.INSTANCE field instead of building a serializer.
      */
-    public final ExtensionWriter serializer() {
+    public final KSerializer serializer() {
         return SubscriptionSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package models;
 
-import app.core2.CommonUtils;
 import serialization.Serializable2;
 import utils.CoroutineUtilsKt;
 
@@ -23,7 +22,7 @@ public final class SubscriptionFeatures {
     public SubscriptionFeatures(int seenMask, boolean commercialImages, boolean generativeUpscale, int maxConcurrentRecrafts, int maxNumImagesPerPrompt, boolean privateRecrafts, boolean evbenoPriority, boolean unlimitedRecrafts, boolean userOwned) {
         // 255 covers the low eight bits, one per field, so any clear bit is reported before fields
         // are assigned. Example: 127 fails, while 511 passes because higher bits are masked off.
-        if (255 != (seenMask & 255)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 255, SubscriptionFeaturesSerializer.descriptor);
+        if (255 != (seenMask & 255)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 255, SubscriptionFeaturesSerializer.INSTANCE.getDescriptor());
         this.commercialImages = commercialImages;
         this.generativeUpscale = generativeUpscale;
         this.maxConcurrentRecrafts = maxConcurrentRecrafts;
@@ -77,12 +76,12 @@ public final class SubscriptionFeatures {
         // This is a 31-multiplier chain in field order. Boolean.hashCode is 1231 for true and 1237
         // for false, so a true commercialImages seeds 1231 * 31 = 38161.
         int result = Boolean.hashCode(this.commercialImages) * 31;
-        result = CommonUtils.addBooleanHash(this.generativeUpscale, result, 31);
-        result = CommonUtils.addIntHash(this.maxConcurrentRecrafts, result, 31);
-        result = CommonUtils.addIntHash(this.maxNumImagesPerPrompt, result, 31);
-        result = CommonUtils.addBooleanHash(this.privateRecrafts, result, 31);
-        result = CommonUtils.addBooleanHash(this.evbenoPriority, result, 31);
-        result = CommonUtils.addBooleanHash(this.unlimitedRecrafts, result, 31);
+        result = (result + Boolean.hashCode(this.generativeUpscale)) * 31;
+        result = (result + Integer.hashCode(this.maxConcurrentRecrafts)) * 31;
+        result = (result + Integer.hashCode(this.maxNumImagesPerPrompt)) * 31;
+        result = (result + Boolean.hashCode(this.privateRecrafts)) * 31;
+        result = (result + Boolean.hashCode(this.evbenoPriority)) * 31;
+        result = (result + Boolean.hashCode(this.unlimitedRecrafts)) * 31;
         // userOwned comes last and is added without a further multiply.
         return Boolean.hashCode(this.userOwned) + result;
     }

@@ -61,6 +61,6 @@ public object SubscriptionFlagsSerializer : GeneratedSerializer<SubscriptionFlag
         }
         input.endStructure(serialDesc)
         // An absent credits field keeps the class default.
-        return if ((bit0 and 1) == 0) SubscriptionFlags() else SubscriptionFlags(field0)
+        return SubscriptionFlags(bit0, field0)
     }
 }
