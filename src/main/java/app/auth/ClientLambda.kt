@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.node.ComposeUiNode
-import api.ApiClient
-import api.ApiRequest
+import network.ApiClient
+import network.ApiRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.http.URLBuilder

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.api.DefaultApi
+import api.DefaultApi
 import ai.evbeno.api.GetKycOnboarding
 import app.auth.AuthRepository
 import app.data.local.ApiStatusChecker

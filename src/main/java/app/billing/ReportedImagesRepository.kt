@@ -1,6 +1,6 @@
 package app.billing
 
-import app.api.DefaultApi
+import api.DefaultApi
 import app.api.ServiceApi
 import ai.evbeno.api.StyleApi
 import app.data.local.ChangeListener
@@ -62,7 +62,7 @@ internal class ReportedImagesRepository(
         defaultApi.addReaction(
             id = id,
             body = PostImageReactionRequest(
-                dislike = false,
+                cancel = false,
                 reaction = PostImageReaction.like
             )
         )
@@ -74,7 +74,7 @@ internal class ReportedImagesRepository(
         defaultApi.addReaction(
             id = id,
             body = PostImageReactionRequest(
-                dislike = false,
+                cancel = false,
                 reaction = PostImageReaction.save
             )
         )
@@ -84,7 +84,7 @@ internal class ReportedImagesRepository(
         defaultApi.addReaction(
             id = id,
             body = PostImageReactionRequest(
-                dislike = false,
+                cancel = false,
                 reaction = PostImageReaction.share
             )
         )
@@ -96,7 +96,7 @@ internal class ReportedImagesRepository(
         val categories = reasons.joinToString()
         imagesApi.reportImage(
             imageId = imageId,
-            labelsOfCategories = categories
+            reason = categories
         )
         // The whole "reported_images" entry is rewritten as JSON: the loaded list plus this id.
         val images = localReportedImagesDataSource.loadReportedImages() + imageId
@@ -115,11 +115,11 @@ internal class ReportedImagesRepository(
     }
 
     suspend fun dislike(id: String) {
-        // A dislike is sent as the like reaction with dislike = true.
+        // A dislike is sent as the like reaction with cancel = true.
         defaultApi.addReaction(
             id = id,
             body = PostImageReactionRequest(
-                dislike = true,
+                cancel = true,
                 reaction = PostImageReaction.like
             )
         )

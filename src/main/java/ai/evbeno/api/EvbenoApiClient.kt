@@ -3,14 +3,9 @@ package ai.evbeno.api
 import androidx.datastore.preferences.protobuf.o1_2
 import app.auth.AuthRepository
 import calls.HttpCall
-import client.ApiClient
-import client.ApiClientError
-import client.ApiClientException
-import client.ApiEmptyResult
-import client.ApiRequest
-import client.ApiServerError
-import client.ApiSuccess
-import client.HttpMethod
+import io.ktor.client.request.parameter
+import io.ktor.http.appendPathSegments
+import io.ktor.http.takeFrom
 import kotlin.text.Charsets
 import messages.body
 import messages.headers
@@ -18,6 +13,14 @@ import methods.TransportMethod
 import models.GenerateImageRequest
 import models.GenerateImageResponse
 import models.OperationIdResponse
+import network.ApiClient
+import network.ApiClientError
+import network.ApiClientException
+import network.ApiEmptyResult
+import network.ApiRequest
+import network.ApiServerError
+import network.ApiSuccess
+import network.HttpMethod
 import requests.RequestContext
 import requests.setBody
 import responses.bodyAsText
@@ -55,7 +58,7 @@ class EvbenoApiClient(
         val builder = RequestContext()
         builder.url {
             takeFrom(baseUrl)
-            appendPath(request.path)
+            appendPathSegments(request.path)
             // Each value becomes its own parameter, so a list of two values sends the key twice.
             request.queryParams.forEach { (key, values) ->
                 values.forEach { builder.parameter(key, it) }
@@ -131,7 +134,7 @@ class EvbenoApiClient(
         val builder = RequestContext()
         builder.url {
             takeFrom(baseUrl)
-            appendPath(request.path)
+            appendPathSegments(request.path)
             request.queryParams.forEach { (key, values) ->
                 values.forEach { builder.parameter(key, it) }
             }

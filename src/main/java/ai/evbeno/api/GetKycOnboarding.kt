@@ -2,6 +2,7 @@ package ai.evbeno.api
 
 import androidx.datastore.preferences.protobuf.o1_2
 import app.auth.AuthRepository
+import io.ktor.http.takeFrom
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlin.text.Charsets
@@ -53,10 +54,10 @@ public class GetKycOnboarding internal constructor(
     // as a server error.
     val rawResult: ApiResult = when {
       xc.o_2.d0(response) -> ApiEmptyResult(t8.b_2.L(response.a()))
-      xc.o_2.c0(response) -> ApiEmptyResult(response.g().e, t8.b_2.L(response.a()))
+      xc.o_2.c0(response) -> ApiEmptyResult(response.g().description, t8.b_2.L(response.a()))
       xc.o_2.f0(response) -> {
         val type = typeOf<KycOnboarding>()
-        val body = response.b().a(db.e_2.y0(type.javaType, KycOnboarding::class, type)) as KycOnboarding?
+        val body = response.b().body(db.e_2.y0(type.javaType, KycOnboarding::class, type)) as KycOnboarding?
         ApiSuccess(body, t8.b_2.L(response.a()))
       }
       xc.o_2.b0(response) -> ApiClientError(a8.j_2.i(response, Charsets.UTF_8), t8.b_2.L(response.a()))

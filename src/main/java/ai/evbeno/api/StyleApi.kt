@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.o1_2
 import app.auth.AuthRepository
 import db.e_2
 import dd.s_2
-import app.http.m0_2
+import jb.m0_2
 import kotlin.reflect.typeOf
 import models.ComplainRequest
 import models.ImageRef
@@ -100,10 +100,10 @@ class StyleApi(
             // The checks run in order and the first match wins, so a response meeting more than
             // one check takes the earlier branch.
             o_2.d0(response) -> ApiEmptyResult(b_2.L(response.a()))
-            o_2.c0(response) -> ApiEmptyResult(response.g().e, b_2.L(response.a()))
+            o_2.c0(response) -> ApiEmptyResult(response.g().description, b_2.L(response.a()))
             o_2.f0(response) -> {
                 val responseType = typeOf<UploadedImage>()
-                val data = response.b().a(e_2.y0(s_2.C(responseType, false), UploadedImage::class, responseType)) as UploadedImage
+                val data = response.b().body(e_2.y0(s_2.C(responseType, false), UploadedImage::class, responseType)) as UploadedImage
                 ApiSuccess(data, b_2.L(response.a()))
             }
             o_2.b0(response) -> ApiClientError(j_2.i(response, Charsets.UTF_8), b_2.L(response.a()))
@@ -130,10 +130,10 @@ class StyleApi(
             path = "/styles"
         )
         val body: Any? = NewStyleRequest(
-            image_id = imageId,
-            scene_id = sceneId,
-            label = label,
-            images = images.toTypedArray()
+            imageId = imageId,
+            imageType = sceneId,
+            name = label,
+            styleImages = images.toTypedArray()
         )
         val authorization = Pair("Authorization", "Bearer " + authRepository.getToken().accessToken)
 
@@ -172,10 +172,10 @@ class StyleApi(
         // classify the response by its status
         val result = when {
             o_2.d0(response) -> ApiEmptyResult(b_2.L(response.a()))
-            o_2.c0(response) -> ApiEmptyResult(response.g().e, b_2.L(response.a()))
+            o_2.c0(response) -> ApiEmptyResult(response.g().description, b_2.L(response.a()))
             o_2.f0(response) -> {
                 val responseType = typeOf<StyleResponse>()
-                val data = response.b().a(e_2.y0(s_2.C(responseType, false), StyleResponse::class, responseType)) as StyleResponse
+                val data = response.b().body(e_2.y0(s_2.C(responseType, false), StyleResponse::class, responseType)) as StyleResponse
                 ApiSuccess(data, b_2.L(response.a()))
             }
             o_2.b0(response) -> ApiClientError(j_2.i(response, Charsets.UTF_8), b_2.L(response.a()))
@@ -197,7 +197,7 @@ class StyleApi(
     suspend fun listStyles(sceneIds: ArrayList<String>): SceneList {
         // The scene ids are sent as the body's image_types array, in the given order. An empty
         // list sends an empty array.
-        val body: Any? = ImageTypesConfig(image_types = sceneIds.toTypedArray())
+        val body: Any? = ImageTypesConfig(imageTypes = sceneIds.toTypedArray())
         val request = ApiRequest(method = HttpMethod.POST, path = "/list_styles")
         val authorization = Pair("Authorization", "Bearer " + authRepository.getToken().accessToken)
 
@@ -236,10 +236,10 @@ class StyleApi(
         // classify the response by its status
         val result = when {
             o_2.d0(response) -> ApiEmptyResult(b_2.L(response.a()))
-            o_2.c0(response) -> ApiEmptyResult(response.g().e, b_2.L(response.a()))
+            o_2.c0(response) -> ApiEmptyResult(response.g().description, b_2.L(response.a()))
             o_2.f0(response) -> {
                 val responseType = typeOf<SceneList>()
-                val data = response.b().a(e_2.y0(s_2.C(responseType, false), SceneList::class, responseType)) as SceneList
+                val data = response.b().body(e_2.y0(s_2.C(responseType, false), SceneList::class, responseType)) as SceneList
                 ApiSuccess(data, b_2.L(response.a()))
             }
             o_2.b0(response) -> ApiClientError(j_2.i(response, Charsets.UTF_8), b_2.L(response.a()))
@@ -261,7 +261,7 @@ class StyleApi(
     suspend fun reportImage(imageId: String, reason: String) {
         val request = ApiRequest(
             method = HttpMethod.POST,
-            path = "images/${imageId}/complain"
+            path = "/images/${imageId}/complain"
         )
         val body: Any? = ComplainRequest(reason = reason)
         val authorization = Pair("Authorization", "Bearer " + authRepository.getToken().accessToken)
@@ -301,12 +301,12 @@ class StyleApi(
         // classify the response by its status
         val result = when {
             o_2.d0(response) -> ApiEmptyResult(b_2.L(response.a()))
-            o_2.c0(response) -> ApiEmptyResult(response.g().e, b_2.L(response.a()))
+            o_2.c0(response) -> ApiEmptyResult(response.g().description, b_2.L(response.a()))
             o_2.f0(response) -> {
                 val responseType = typeOf<Unit>()
                 // The decoded body is only checked against Unit and then discarded, because a
                 // successful call returns nothing.
-                val data = response.b().a(e_2.y0(s_2.C(responseType, false), Unit::class, responseType)) as Unit
+                val data = response.b().body(e_2.y0(s_2.C(responseType, false), Unit::class, responseType)) as Unit
                 ApiSuccess(data, b_2.L(response.a()))
             }
             o_2.b0(response) -> ApiClientError(j_2.i(response, Charsets.UTF_8), b_2.L(response.a()))

@@ -39,7 +39,7 @@ internal class ImagesPagingSource(
         } catch (e: Throwable) {
             return j2_2(e)
         }
-        val data = response.images
+        val data = response.imageRecords ?: emptyArray()
         val pageSize = params.a
         // A full page means more may follow, e.g. offset 40 with size 20 gives 60; a short page
         // ends paging.
