@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper bag of the stdlib, Compose and the app's status checks.
+// Stand-in for R8's merged bag xc.o_2: its Compose members (Updater.set, collectAsState, composableLambda, …) hand on to the stand-in runtime; b0, c0, d0 and f0 are the backend clients' status checks.
 package xc
 
 import qb.c_2
@@ -6,8 +6,22 @@ import status.isClientError
 import status.isInformational
 import status.isRedirection
 import status.isSuccessful
+import androidx.compose.runtime.collectAsState
 
 object o_2 {
+    // Updater.set: the stand-in's nodes keep no measure policy, locals or key hash.
+    @JvmStatic
+    fun m0(composer: l1.n_2, value: Any?, setter: Function2<*, *, *>) {}
+
+    // collectAsState of a StateFlow.
+    @JvmStatic
+    fun P(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: l1.n_2): l1.h1_2 = flow.collectAsState() as l1.h1_2
+
+    // composableLambda.
+    @JvmStatic
+    fun Q(composer: l1.n_2, key: Int, block: Any): t1.c_2 = t1.c_2(key, true, block)
+
+    // The backend clients' status checks: 4xx, 1xx, 3xx and 2xx.
     @JvmStatic fun b0(response: c_2) = response.response.isClientError()
 
     @JvmStatic fun c0(response: c_2) = response.response.isInformational()
