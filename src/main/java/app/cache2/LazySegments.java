@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.coroutines.CoroutineUtilsKt;
 import app.lambda.Lambda;
 import enumeration.Source;
-import serialization.ExtensionWriter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One lambda class for three kinds: 0 builds a source from segments, 1 returns segment writers,
@@ -36,7 +36,7 @@ public final class LazySegments extends Lambda implements Function0 {
 
                 // A missing holder or a null array both yield EMPTY_SEGMENTS, never null.
                 if (segmentHolder != null) {
-                    ExtensionWriter[] segmentWriters = segmentHolder.getSegments();
+                    KSerializer[] segmentWriters = segmentHolder.getSegments();
                     if (segmentWriters != null) {
                         return segmentWriters;
                     }
@@ -48,8 +48,11 @@ public final class LazySegments extends Lambda implements Function0 {
 
                 // With no holder, fromList receives null instead of an empty list.
                 if (segmentHolder2 != null) {
-                    segmentHolder2.reset();
-                    list = new ArrayList<>(0);
+                    KSerializer[] typeParameters = segmentHolder2.reset();
+                    list = new ArrayList<>(typeParameters.length);
+                    for (KSerializer typeParameter : typeParameters) {
+                        list.add(typeParameter.getDescriptor());
+                    }
                 } else {
                     list = null;
                 }

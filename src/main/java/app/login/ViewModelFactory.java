@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 
 public final class ViewModelFactory extends xc.p_2 implements Function2 {
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope pageCache = (Scope) obj;
         // Resolves five dependencies by class, each with null qualifier and parameters, in
         // LoginViewModel's constructor order. Only the first lookup goes through
