@@ -1,6 +1,9 @@
-// Stand-in for R8's merged bag dd.s_2: its Compose members (HorizontalPager, AnimatedVisibility, …) hand on to the stand-in runtime.
+// Stand-in for R8's merged bag dd.s_2: its Compose members (HorizontalPager, AnimatedVisibility, …) hand on to the stand-in runtime; C is the stdlib's KType.javaType.
 package dd
 
+import java.lang.reflect.Type
+import kotlin.reflect.KType
+import kotlin.reflect.javaType
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 
@@ -13,4 +16,9 @@ object s_2 {
         key: Any?, pageNestedScrollConnection: Any?, pageContent: Function4<Any?, Any?, Any?, Any?, Any?>,
         composer: l1.n_2, changed: Int, changed1: Int, default: Int
     ) = HorizontalPager(state, modifier ?: x1.o_2, beyondBoundsPageCount = beyondBoundsPageCount) { page -> pageContent(this, page, composer, 0) }
+
+    // KType.javaType.
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmStatic
+    fun C(type: KType, forceWrapper: Boolean): Type = type.javaType
 }

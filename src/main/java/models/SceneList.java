@@ -19,7 +19,7 @@ public final class SceneList {
     public SceneList(int seenMask, Style[] items) {
         // items is the only field and is required, so mask 1 applies. Errors use
         // StylesListSerializer's descriptor.
-        if (1 != (seenMask & 1)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 1, StylesListSerializer.descriptor);
+        if (1 != (seenMask & 1)) CoroutineUtilsKt.throwMissingFieldException(seenMask, 1, StylesListSerializer.INSTANCE.getDescriptor());
         this.items = items;
     }
 }
