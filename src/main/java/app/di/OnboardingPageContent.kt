@@ -62,15 +62,15 @@ class OnboardingPageContent(
                                 // This cast also throws unless sessionManager and its authProvider
                                 // have these exact types.
                                 val url = URLBuilder(
-                                    protocol = URLProtocol.d,
+                                    protocol = URLProtocol.HTTPS,
                                     host = ((loginConfigInteractor.sessionManager as SessionManager)
                                         .authProvider as KeycloakAuthenticator)
                                         .config
                                         .baseUrl + "/auth",
                                     parameters = Parameters.build {
-                                        d("client_id", "YOUR_CLIENT_ID")
-                                        d("redirect_uri", "exampleapp://mobile_login")
-                                        d("response_type", "code")
+                                        append("client_id", "YOUR_CLIENT_ID")
+                                        append("redirect_uri", "exampleapp://mobile_login")
+                                        append("response_type", "code")
                                     }
                                 ).toString()
 
