@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of kotlinx.coroutines, kotlinx.serialization and Koin statics under its R8 name.
+// Stand-in for an R8-merged bag of kotlinx.coroutines, kotlinx.serialization, Koin and Compose geometry statics under its R8 name.
 package gd
 
 import kotlin.coroutines.Continuation
@@ -37,4 +37,12 @@ object k0_2 {
     // Koin's module { }.
     @JvmStatic
     fun X0(declaration: Function1<*, *>): Module = module(false, declaration as Module.() -> Unit)
+
+    // Compose's Offset(x, y), packed as the stand-in UI runtime keeps it: x in the high 32 bits, y in the low.
+    @JvmStatic
+    fun o(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    // Compose's Offset.isSpecified: anything but the packed pair of NaNs.
+    @JvmStatic
+    fun U0(packed: Long): Boolean = packed != 0x7fc000007fc00000L
 }
