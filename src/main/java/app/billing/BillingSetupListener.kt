@@ -31,6 +31,6 @@ class BillingSetupListener(
         }
         // The launched job is stored in jobHolder so the running block can be reached from outside
         // this listener.
-        jobHolder.job = job
+        jobHolder.d = job
     }
 }

@@ -3,7 +3,7 @@ package app.buffers;
 import java.util.LinkedHashMap;
 
 import app.continuations.ResumableContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.recursion.RecursiveScope;
 
 /**

@@ -1,13 +1,13 @@
 package app.gesture;
 
-import app.continuations.Continuation;
-import app.coroutines.AppCoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.frames.ContinuationFrame;
 
 public final class DragContinuation extends ContinuationFrame {
     public int label;
 
-    public AppCoroutineScope event;
+    public CoroutineScope event;
     public GestureState owner;
 
     /**

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.frames.ContinuationFrame;
 
 public final class FlingDecayContinuation extends ContinuationFrame {

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.frames.ContinuationFrame;
 import app.input.ScrollState;
 import app.lambda.FlingTarget;

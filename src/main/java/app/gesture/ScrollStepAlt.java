@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.frames.SuspendLambda;
 import continuation.CoroutineState;
 

@@ -5,8 +5,8 @@ import com.google.android.gms.internal.play_billing.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.continuations.Continuation;
-import app.coroutines.AppCoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.frames.SuspendLambda;
 import continuation.CoroutineState;
@@ -27,7 +27,7 @@ public final class SetIndicatorFlagFalse extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create ignores p1 and copies only state, so the scope argument goes unused.
-        return ((SetIndicatorFlagFalse) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIndicatorFlagFalse) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

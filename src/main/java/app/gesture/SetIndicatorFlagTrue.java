@@ -5,8 +5,8 @@ import com.google.android.gms.internal.play_billing.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.continuations.Continuation;
-import app.coroutines.AppCoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.frames.SuspendLambda;
 import continuation.CoroutineState;
@@ -28,7 +28,7 @@ public final class SetIndicatorFlagTrue extends SuspendLambda implements Functio
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so runs share only the captured
         // state.
-        return ((SetIndicatorFlagTrue) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIndicatorFlagTrue) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

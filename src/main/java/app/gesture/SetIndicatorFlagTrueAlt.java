@@ -5,8 +5,8 @@ import com.google.android.gms.internal.play_billing.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.continuations.Continuation;
-import app.coroutines.AppCoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.frames.SuspendLambda;
 import continuation.CoroutineState;
@@ -27,7 +27,7 @@ public final class SetIndicatorFlagTrueAlt extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create drops p1 and keeps only state, so every run acts on the same IndicatorState.
-        return ((SetIndicatorFlagTrueAlt) create((AppCoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIndicatorFlagTrueAlt) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.m0_2;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.domain.Product;
 import app.domain.SubscriptionDuration;
 import app.frames.SuspendLambda;

@@ -5,7 +5,7 @@ import io.ktor.utils.io.x_2;
 import java.nio.charset.Charset;
 
 import app.frames.ContinuationFrame;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 
 /**

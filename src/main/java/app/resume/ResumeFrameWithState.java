@@ -1,7 +1,7 @@
 package app.resume;
 
 import app.frames.ContinuationFrame;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeFrameWithState extends ContinuationFrame {
     public int label;

@@ -24,7 +24,7 @@ import callbacks.EnabledCallbacks;
 import db.CoroutineLauncher;
 import digest.BlockDigest;
 import events.ShareEvent;
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import internal.AdaptedFunctionReference;
 import java.util.List;
 import kotlin.Unit;
@@ -269,7 +269,7 @@ public final class CallbackReference extends AdaptedFunctionReference implements
             }
             case 5: {
                 PaymentsViewModel paymentsViewModel = (PaymentsViewModel) receiver;
-                MutableStateHolder mutableStateHolder = paymentsViewModel.canPurchaseState;
+                MutableStateFlow mutableStateHolder = paymentsViewModel.canPurchaseState;
                 // Flips canPurchaseState. The loop below then reads canPurchaseFlow and looks for
                 // YEAR when it is true, MONTH otherwise.
                 mutableStateHolder.setValue(!(Boolean) mutableStateHolder.getValue());

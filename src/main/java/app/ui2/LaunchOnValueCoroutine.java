@@ -5,7 +5,7 @@ import db.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
-import scopes.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendBlock;
 import widgets.AppConfig;
 
@@ -35,7 +35,7 @@ public final class LaunchOnValueCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((LaunchOnValueCoroutine)this.create(((AppCoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchOnValueCoroutine)this.create(((CoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class LaunchOnValueCoroutine extends SuspendBlock implements Functi
         Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // Nothing here suspends, so invokeSuspend finishes in one pass and always returns Unit.
-        CoroutineLauncher.launch(((AppCoroutineScope)this.scope), null, null, new ApplyConfigCoroutine(this.viewModel, this.config, null), 3);
+        CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new ApplyConfigCoroutine(this.viewModel, this.config, null), 3);
         return Unit.INSTANCE;
     }
 }

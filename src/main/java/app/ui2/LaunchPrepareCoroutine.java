@@ -6,7 +6,7 @@ import keyboard.KeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
-import scopes.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendBlock;
 
 /**
@@ -38,7 +38,7 @@ public final class LaunchPrepareCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((LaunchPrepareCoroutine)this.create(((AppCoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchPrepareCoroutine)this.create(((CoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LaunchPrepareCoroutine extends SuspendBlock implements Functi
         Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // There is no suspension point here, so the body always returns Unit after one pass.
-        CoroutineLauncher.launch(((AppCoroutineScope)this.scope), null, null, new LoadPagesJob(this.viewModel, this.session, this.panel, null), 3);
+        CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new LoadPagesJob(this.viewModel, this.session, this.panel, null), 3);
         return Unit.INSTANCE;
     }
 }

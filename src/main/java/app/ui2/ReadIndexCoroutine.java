@@ -8,7 +8,7 @@ import app.domain.CustomPresetSection;
 import domain.PresetEntry;
 import app.domain.PresetSection;
 import app.core2.CreationFinished;
-import flows.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
@@ -45,7 +45,7 @@ public final class ReadIndexCoroutine extends SuspendBlock implements Function2 
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         CreationFinished creationFinished0 = (CreationFinished)this.event;
         ImageGenViewModel viewModel0 = this.viewModel;
-        StateHolder presetIndexState0 = viewModel0.presetIndexState;
+        MutableStateFlow presetIndexState0 = viewModel0.presetIndexState;
         // Reads the current snapshot of presetsFlow only, so sections added later are not seen.
         Iterator iterator0 = ((List)viewModel0.presetsFlow.getValue()).iterator();
         // index of the first custom section, -1 when there is none

@@ -7,7 +7,7 @@ import db.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
-import scopes.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendBlock;
 
 /**
@@ -29,7 +29,7 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((RefreshCoroutine)this.create(((AppCoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine)this.create(((CoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.continuations.ResumableContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui2.SwitchingFlowCollector;
 
 public final class ActionContinuation extends ResumableContinuation {

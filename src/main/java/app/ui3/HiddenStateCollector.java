@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.concurrent.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuations.SuspendBlock;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.CoroutineState;
 import app.theme.SheetState;
 import app.theme.SheetValue;
@@ -32,7 +32,7 @@ public final class HiddenStateCollector extends SuspendBlock implements Function
         // Each call builds a fresh copy bound to the new continuation, so runs share no frame
         // state.
         return ((HiddenStateCollector)
-                create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

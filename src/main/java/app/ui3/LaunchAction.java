@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.concurrent.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lambdas.Lambda;
 import app.launch.CoroutineLauncher;
 import app.theme.SheetState;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction extends Lambda implements Function0 {
 
-    public LaunchAction(int i, SheetState sheetState, AppCoroutineScope appCoroutineScope) {
+    public LaunchAction(int i, SheetState sheetState, CoroutineScope appCoroutineScope) {
         super(0);
         this.mode = i;
         this.state = sheetState;
@@ -20,7 +20,7 @@ public final class LaunchAction extends Lambda implements Function0 {
     }
 
     public final void launchJob() {
-        AppCoroutineScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         int mode = this.mode;
         SheetState state = this.state;
         // Modes 0 and 1 pick specific collectors, and any other value runs ServiceCallSuspend;
@@ -45,5 +45,5 @@ public final class LaunchAction extends Lambda implements Function0 {
 
     public final int mode;
     public final SheetState state;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
 }

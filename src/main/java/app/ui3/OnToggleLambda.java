@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.concurrent.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.domain.GalleryItem;
 import app.domain.Image;
 import app.lambdas.Lambda;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class OnToggleLambda extends Lambda implements Function1 {
 
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final GalleryItem source;
     public final Function1 onSelect;
     public final ListState cache;
     public final int flags;
 
-    public OnToggleLambda(AppCoroutineScope appCoroutineScope, GalleryItem galleryItem, Function1 function1, ListState listState, int i) {
+    public OnToggleLambda(CoroutineScope appCoroutineScope, GalleryItem galleryItem, Function1 function1, ListState listState, int i) {
         super(1);
         this.scope = appCoroutineScope;
         this.source = galleryItem;

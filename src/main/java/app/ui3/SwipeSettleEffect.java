@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.concurrent.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuations.SuspendBlock;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.CoroutineState;
 import app.runtime.MutableValue;
 import app.runtime.StateValue;
@@ -29,7 +29,7 @@ public final class SwipeSettleEffect extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SwipeSettleEffect)
-                create((AppCoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

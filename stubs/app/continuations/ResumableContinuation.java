@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin stdlib's ContinuationImpl under an invented name.
+package app.continuations;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ResumableContinuation extends ContinuationImpl {
+    public ResumableContinuation(Continuation<Object> completion) {
+        super(completion);
+    }
+}
