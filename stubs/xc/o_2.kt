@@ -1,8 +1,12 @@
-// Stand-in for R8's merged bag xc.o_2: its Compose members (Updater.set, collectAsState, composableLambda, …) hand on to the stand-in runtime.
+// Stand-in for R8's merged bag xc.o_2: its Compose members (Updater.set, collectAsState, composableLambda, …) hand on to the stand-in runtime; b0, c0, d0 and f0 are the backend clients' status checks.
 package xc
 
+import qb.c_2
+import status.isClientError
+import status.isInformational
+import status.isRedirection
+import status.isSuccessful
 import androidx.compose.runtime.collectAsState
-import io.ktor.client.statement.HttpResponse
 
 object o_2 {
     // Updater.set: the stand-in's nodes keep no measure policy, locals or key hash.
@@ -17,16 +21,12 @@ object o_2 {
     @JvmStatic
     fun Q(composer: l1.n_2, key: Int, block: Any): t1.c_2 = t1.c_2(key, true, block)
 
-    // The status checks of the generated API clients: a redirect, informational, successful or client-error status.
-    @JvmStatic
-    fun d0(response: HttpResponse): Boolean = response.status.value in 300..399
+    // The backend clients' status checks: 4xx, 1xx, 3xx and 2xx.
+    @JvmStatic fun b0(response: c_2) = response.response.isClientError()
 
-    @JvmStatic
-    fun c0(response: HttpResponse): Boolean = response.status.value in 100..199
+    @JvmStatic fun c0(response: c_2) = response.response.isInformational()
 
-    @JvmStatic
-    fun f0(response: HttpResponse): Boolean = response.status.value in 200..299
+    @JvmStatic fun d0(response: c_2) = response.response.isRedirection()
 
-    @JvmStatic
-    fun b0(response: HttpResponse): Boolean = response.status.value in 400..499
+    @JvmStatic fun f0(response: c_2) = response.response.isSuccessful()
 }
