@@ -3,14 +3,14 @@ package app.data.local
 import serialization.UnknownFieldException
 import app.cache2.f0_2
 import app.cache2.j1_2
-import app.cache2.u1_2
+import wd.u1_2
 
 internal object CustomPresetModelSerializer : f0_2<CustomPresetModel> {
     /**
      * Element order here fixes the indices 0 to 4 used by both encode and decode, so reordering
      * names breaks stored data.
      */
-    val descriptor: j1_2 = j1_2("ai.evbeno.data.data_sources.LocalCustomPresetsDataSource.CustomPresetModel", this, 5).apply {
+    override val descriptor: j1_2 = j1_2("ai.evbeno.data.data_sources.LocalCustomPresetsDataSource.CustomPresetModel", this, 5).apply {
         m("presetType", false)
         m("imageId", false)
         m("imageUrl", false)

@@ -1,7 +1,7 @@
 package app.data.local
 
 import app.cache2.p1_2
-import app.cache2.u1_2
+import wd.u1_2
 
 @td.g_2
 class ReportedImagesModel(

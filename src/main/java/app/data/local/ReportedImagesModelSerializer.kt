@@ -5,7 +5,7 @@ import app.cache2.f0_2
 import app.cache2.j1_2
 
 internal object ReportedImagesModelSerializer : f0_2<ReportedImagesModel> {
-    val descriptor: j1_2 = j1_2("ai.evbeno.data.data_sources.LocalReportedImagesDataSource.ReportedImagesModel", this, 1).apply {
+    override val descriptor: j1_2 = j1_2("ai.evbeno.data.data_sources.LocalReportedImagesDataSource.ReportedImagesModel", this, 1).apply {
         m("images", false)
     }
     override fun a(encoder: vd.d_2, value: ReportedImagesModel) {
