@@ -146,7 +146,7 @@ open class ComposerImpl : Composer {
     override fun changed(value: Any?): Boolean {
         if (!composing) return true
         val key = slotKey()
-        val old = slots[key] as Seen?
+        val old = slots[key] as? Seen
         nextSlots[key] = Seen(value)
         return old == null || old.value != value
     }
