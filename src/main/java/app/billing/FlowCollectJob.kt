@@ -3,5 +3,5 @@ package app.billing
 import gd.X
 
 suspend fun flowCollectJob(owner: ImageStyleRepository) {
-    owner.localCustomPresetsDataSource.customPresets.X(CustomPresetsCollector(owner, null))
+    owner.localCustomPresetsDataSource.getStylesState().X(CustomPresetsCollector(owner))
 }

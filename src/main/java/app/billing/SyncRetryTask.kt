@@ -1,15 +1,18 @@
 package app.billing
 
+import app.domain.CustomPreset
+import app.domain.presetType
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class SyncRetryTask(private val owner: ImageStyleRepository) {
+internal class SyncRetryTask(private val owner: ImageStyleRepository) : suspend (CoroutineScope) -> Unit {
     /**
      * Synchronizes styles from the remote server with the local data source.
      * Tries up to 5 times; after each failure it emits an error event and waits 10 seconds.
      * It fetches the styles from the server, processes them, and saves them locally.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // At most five attempts, and the first success returns from run at once. After the fifth
         // failure, run still waits 10 seconds and then returns normally without rethrowing.
         repeat(5) {
@@ -26,21 +29,21 @@ internal class SyncRetryTask(private val owner: ImageStyleRepository) {
 
     private suspend fun syncStyles() {
         val tags = owner.defaultPresetsDataSource.loadDefaults()
-        val server = owner.imagesApi.listStyles(tags = tags)
+        val server = owner.imagesApi.listStyles(sceneIds = tags)
 
-        // Presets whose type has no toPresetType mapping are dropped.
+        // Presets whose category names no preset type are dropped.
         val local = server.items.mapNotNull { preset ->
-            preset.type.toPresetType()?.let {
+            preset.category.presetType()?.let {
                 CustomPreset(
-                    type = it,
-                    name = preset.listImage,
-                    imageUri = owner.imageLinkGenerator.buildImageUrl(imagePath = preset.listImage),
-                    createdAt = preset.createdAt,
-                    id = preset.id,
+                    presetType = it,
+                    imageId = preset.image,
+                    imageUrl = owner.imageLinkGenerator.buildImageUrl(imagePath = preset.image),
+                    styleId = preset.id,
+                    name = preset.name,
                 )
             }
         }
 
-        owner.localCustomPresetsDataSource.saveStyles(local)
+        owner.localCustomPresetsDataSource.saveStyles(ArrayList(local))
     }
 }

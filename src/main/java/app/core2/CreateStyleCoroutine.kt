@@ -2,7 +2,7 @@ package app.core2
 
 class CreateStyleCoroutine(private val viewModel: NewStyleViewModel) {
     suspend fun invokeSuspend() {
-        // The create button is ReadyState while the request runs and LoadingState after it ends,
+        // The create button is LoadingState while the request runs and ReadyState after it ends,
         // on success and failure alike.
         viewModel.reduceState(NewStyleStateUpdate.resetCreateButton)
         val state = viewModel.state

@@ -1,8 +1,8 @@
 package app.core2
 
-import app.domain.Preset
+import app.domain.CustomPreset
 
-data class CreationFinished(val preset: Preset) : JustHideEvent() {
+data class CreationFinished(val preset: CustomPreset) : JustHideEvent() {
     /**
      * The hash uses only preset.styleId, while equals compares the whole preset.
      */

@@ -1,6 +1,6 @@
 package app.core2;
 
-public final class JustHide extends NewStyleEvent {
+public final class JustHide extends JustHideEvent {
     public static final JustHide INSTANCE = new JustHide();
 
     /**

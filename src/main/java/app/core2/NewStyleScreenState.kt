@@ -1,9 +1,9 @@
 package app.core2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.create.CreateButtonState
+import screen.ScreenState
 import app.domain.PresetCategory
-import app.upload.UploadButtonState
+import availability.AvailabilityState
 
 /**
  * The whole screen state; it is only replaced with copies, since every field is a val.
@@ -13,6 +13,6 @@ data class NewStyleScreenState(
     val categories: List<PresetCategory>,
     val name: TextFieldValue,
     val selectedImages: List<SelectedImage>,
-    val uploadButtonState: UploadButtonState,
-    val createButtonState: CreateButtonState
+    val uploadButtonState: AvailabilityState,
+    val createButtonState: ScreenState
 )

@@ -2,15 +2,15 @@ package app.core2
 
 class NewStyleStateUpdate(private val id: Int) : (NewStyleScreenState) -> NewStyleScreenState {
     /**
-     * Each id changes one button: 0 create ready, 1 clears images with create loading, 2 create
-     * loading, 3 upload loading, any other upload ready.
+     * Each id changes one button: 0 create loading, 1 clears images with create ready, 2 create
+     * ready, 3 upload loading, any other upload ready.
      */
     override fun invoke(currentState: NewStyleScreenState): NewStyleScreenState = when (id) {
-        0 -> currentState.copy(createButtonState = ReadyState)
-        1 -> currentState.copy(selectedImages = emptyList(), createButtonState = LoadingState)
-        2 -> currentState.copy(createButtonState = LoadingState)
-        3 -> currentState.copy(uploadButtonState = LoadingIntent)
-        else -> currentState.copy(uploadButtonState = ReadyIntent)
+        0 -> currentState.copy(createButtonState = LoadingState.INSTANCE)
+        1 -> currentState.copy(selectedImages = emptyList(), createButtonState = ReadyState.INSTANCE)
+        2 -> currentState.copy(createButtonState = ReadyState.INSTANCE)
+        3 -> currentState.copy(uploadButtonState = LoadingIntent.INSTANCE)
+        else -> currentState.copy(uploadButtonState = ReadyIntent.INSTANCE)
     }
 
     companion object {

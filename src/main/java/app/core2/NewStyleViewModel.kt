@@ -2,7 +2,6 @@ package app.core2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.p0_2
-import app.common.SelectedImageUpdate
 import app.core3.EventLogger
 import app.core3.StyleRefCreationUseCase
 import app.core3.StyleRefsBinder
@@ -11,7 +10,6 @@ import app.billing.ImageStyleRepository
 import app.errors.ErrorKind
 import app.event.ShareEvent
 import app.domain.PresetCategory
-import app.reducers.CategorySelectionUpdate
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,13 +24,13 @@ class NewStyleViewModel constructor(
     val uploadStyleRefImageInteractor: UploadImageUseCase,
     val createStyleRefInteractor: StyleRefCreationUseCase,
     getPresetsFlowInteractor: StyleRefsBinder
-) : l5.a_2, NewStyleContract {
+) : l5.a_2, PaymentClient {
 
-    override fun observeNavigation() = navigationEvents
+    override fun activeStream() = navigationEvents
 
     override fun observeRetry() = retryFlow
 
-    override fun observeCategoryEvents() = categoryEvents
+    override fun historyStream() = categoryEvents
 
     override fun observeError() = errorStateFlow
 
@@ -48,15 +46,15 @@ class NewStyleViewModel constructor(
         retryChannel.tryEmit(Unit)
     }
 
-    override fun onCategorySelect(categoryId: String) {
+    override fun requestToken(categoryId: String) {
         reduceState(StyleStateOrParamUpdate(categoryId, 0))
     }
 
-    override fun onImagePicked(image: ByteArray) {
+    override fun sendPayload(image: ByteArray) {
         p0_2.t(this).launch { UploadImageCoroutine(this@NewStyleViewModel, image).invokeSuspend() }
     }
 
-    override fun onNewStyleClick(categoryId: String?) {
+    override fun selectProduct(categoryId: String?) {
         // A null id matches only a null selection. Otherwise the name resets to "New Style" and
         // images are cleared.
         val isSelectedCategory = categoryId == state.value.selectedCategoryId
@@ -65,13 +63,13 @@ class NewStyleViewModel constructor(
         sendEventInteractor.logEvent("new_style_clicked", analyticsParams)
         val selectedName = if (isSelectedCategory) state.value.name else TextFieldValue("New Style")
         val selectedImages = if (isSelectedCategory) state.value.selectedImages else emptyList<SelectedImage>()
-        reduceState(CategorySelectionUpdate(categoryId, selectedName, selectedImages, 1))
+        reduceState { it.copy(selectedCategoryId = categoryId, name = selectedName, selectedImages = selectedImages) }
 
         // Fires only after state is replaced, so a collector sees the new category.
         categoryChannel.tryEmit(Unit)
     }
 
-    override fun onNameChange(name: TextFieldValue) {
+    override fun onResult(name: TextFieldValue) {
         // Writes state directly rather than through reduceState, with the same effect.
         state.value = state.value.copy(name = name)
     }
@@ -79,14 +77,14 @@ class NewStyleViewModel constructor(
     override fun onCreateClick() {
         // With no images, only the error is set and no create request is started.
         if (state.value.selectedImages.isEmpty()) {
-            errorState.value = ShareEvent(NoImagesError)
+            errorState.value = ShareEvent(NoImagesSelected.INSTANCE)
             return
         }
         p0_2.t(this).launch { CreateStyleCoroutine(this@NewStyleViewModel).invokeSuspend() }
     }
 
-    override fun onImageClick(image: SelectedImage) {
-        reduceState(SelectedImageUpdate(2, image))
+    override fun applyConfig(image: SelectedImage) {
+        reduceState { it.copy(selectedImages = it.selectedImages - image) }
     }
 
     private val retryChannel: MutableSharedFlow<Unit>
@@ -114,7 +112,7 @@ class NewStyleViewModel constructor(
             if (knownError != null) {
                 viewModel.errorState.value = ShareEvent(CommonError(knownError))
             } else {
-                viewModel.errorState.value = ShareEvent(UnknownErrorState)
+                viewModel.errorState.value = ShareEvent(UnknownError.INSTANCE)
             }
         }
     }
@@ -131,8 +129,8 @@ class NewStyleViewModel constructor(
                 categories = categories,
                 name = TextFieldValue("Test"),
                 selectedImages = emptyList(),
-                uploadButtonState = ReadyIntent,
-                createButtonState = LoadingState
+                uploadButtonState = ReadyIntent.INSTANCE,
+                createButtonState = ReadyState.INSTANCE
             )
         )
         // The one extra slot lets a single tryEmit succeed without a suspended collector. Replay 0

@@ -1,34 +1,35 @@
 package app.core2;
 
-import jd.o1_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Commands return void; the only values handed back are the flow and stream accessors.
  */
 public interface PaymentClient {
-    void refresh();
+    void onHide();
 
-    o1_2 purchasesFlow();
+    StateFlow observeError();
 
-    void applyConfig(ClientConfig config);
+    void applyConfig(SelectedImage config);
 
     void selectProduct(String productId);
 
-    void onResult(e3.z_2 result);
+    void onResult(androidx.compose.ui.text.input.TextFieldValue result);
 
-    jd.e_2 productsStream();
+    SharedFlow observeRetry();
 
     void sendPayload(byte[] payload);
 
     void requestToken(String tokenId);
 
-    void reset();
+    void onRetry();
 
-    o1_2 ordersFlow();
+    StateFlow observeState();
 
-    jd.e_2 activeStream();
+    SharedFlow activeStream();
 
-    jd.e_2 historyStream();
+    SharedFlow historyStream();
 
-    void close();
+    void onCreateClick();
 }

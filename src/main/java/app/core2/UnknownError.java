@@ -1,13 +1,13 @@
 package app.core2;
 
-import errors.ErrorType;
+import app.errors.ErrorKind;
 
 public final class UnknownError extends UiError {
     public static final UnknownError INSTANCE;
 
     static {
         // Touches the enum so that it is initialized first
-        ErrorType[] types = ErrorType.values();
+        ErrorKind[] types = ErrorKind.values();
         INSTANCE = new UnknownError("Oops! Something went wrong, please try again later.");
     }
 

@@ -1,6 +1,6 @@
 package app.core2
 
-import app.reducers.UploadedImageUpdate
+import app.ui2.DispatchLambda2
 
 class UploadImageCoroutine(private val viewModel: NewStyleViewModel, private val image: ByteArray) {
     suspend fun invokeSuspend() {
@@ -9,7 +9,7 @@ class UploadImageCoroutine(private val viewModel: NewStyleViewModel, private val
         viewModel.reduceState(NewStyleStateUpdate.setUploadIdle)
         val result = viewModel.uploadStyleRefImageInteractor.uploadImage(image)
         // The uploaded result is added to state only on success.
-        if (result.isSuccess) viewModel.reduceState(UploadedImageUpdate(image, 1, result.getOrThrow()))
+        if (result.isSuccess) viewModel.reduceState(DispatchLambda2(image, 1, result.getOrThrow()))
         result.exceptionOrNull()?.let {
             NewStyleViewModel.handleError(viewModel, it)
         }

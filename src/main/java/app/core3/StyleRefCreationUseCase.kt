@@ -1,30 +1,29 @@
 package app.core3
 
-import app.billing.EventTracker
 import app.billing.ImageStyleRepository
 import app.domain.CustomPreset
+import app.domain.ImageRef
 import app.repository.StatsRepository
 import app.repository.StyleRefsRepository
-import q7.a_2
 
 class StyleRefCreationUseCase(val styleRefs: StyleRefsRepository, val statsRepository: StatsRepository) {
     /**
      * Returns the save result unchanged; only the analytics events differ by outcome.
      */
-    suspend fun createStyleRef(name: String, style: String, refs: ArrayList<String>) : Result<CustomPreset> {
+    suspend fun createStyleRef(categoryId: String?, name: String, refs: List<ImageRef>) : Result<CustomPreset> {
         // Logged before the save, so it is sent even if the save later fails.
-        a_2.h0(statsRepository, "style_ref_creation_started")
+        statsRepository.logEvent("style_ref_creation_started")
 
-        val response = (styleRefs as ImageStyleRepository).saveStyle(name, style, refs)
+        val response = (styleRefs as ImageStyleRepository).saveStyle(categoryId, name, refs)
 
         if (response.isSuccess) {
-            a_2.h0(statsRepository, "style_ref_creation_success")
+            statsRepository.logEvent("style_ref_creation_success")
         }
 
         // A null message is logged as the text "null".
         response.exceptionOrNull().let {
             if (it != null) {
-                (statsRepository as EventTracker).logEvent("style_ref_creation_failed", mapOf("reason" to (it.message.toString())))
+                statsRepository.logEvent("style_ref_creation_failed", mapOf("reason" to (it.message.toString())))
             }
         }
 

@@ -12,9 +12,9 @@ object IconStyles {
      * uneven_fill. The list order is the order of the presets in this category.
      */
     val styles = PresetCategory(
-        title = "Icon",
+        categoryName = "Icon",
         id = "icon",
-        list = listOf(
+        presets = listOf(
             DefaultPreset("Icon", ImageAssets.icon, PresetType.ICON),
             DefaultPreset("Outline", ImageAssets.outline, PresetType.ICON_OUTLINE),
             DefaultPreset("Colored outline", ImageAssets.colored_outline, PresetType.ICON_COLORED_OUTLINE),

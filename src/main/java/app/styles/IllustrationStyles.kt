@@ -14,9 +14,9 @@ object IllustrationStyles {
      * only group them.
      */
     val styles = PresetCategory(
-        title = "Illustration",
+        categoryName = "Illustration",
         id = "digital_illustration",
-        list = listOf(
+        presets = listOf(
             DefaultPreset("Illustration", ImageAssets.illustration, PresetType.DIGITAL_ILLUSTRATION),
             DefaultPreset("Retro Pop", ImageAssets.two_d_art_poster_2, PresetType.DIGITAL_ILLUSTRATION_2D_ART_POSTER_2),
             DefaultPreset("Color engraving", ImageAssets.engraving_color, PresetType.DIGITAL_ILLUSTRATION_ENGRAVING_COLOR),

@@ -12,9 +12,9 @@ object PhotorealismStyles {
      * for example "Studio photo" uses studio_portrait.
      */
     val styles = PresetCategory(
-        title = "Photorealism",
+        categoryName = "Photorealism",
         id = "realistic_image",
-        list = listOf(
+        presets = listOf(
             DefaultPreset("Photorealism", ImageAssets.photorealism, PresetType.REALISTIC_IMAGE),
             DefaultPreset("Motion blur", ImageAssets.motion_blur, PresetType.REALISTIC_IMAGE_MOTION_BLUR),
             DefaultPreset("Enterprise", ImageAssets.enterprise, PresetType.REALISTIC_IMAGE_ENTERPRISE),

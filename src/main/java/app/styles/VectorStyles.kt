@@ -12,9 +12,9 @@ object VectorStyles {
      * asset and VECTOR_ILLUSTRATION_LINE_CIRCUIT, so a rename keeps the type.
      */
     val styles = PresetCategory(
-        title = "Vector art",
+        categoryName = "Vector art",
         id = "vector_illustration",
-        list = listOf(
+        presets = listOf(
             DefaultPreset("Vector art", ImageAssets.vector_art, PresetType.VECTOR_ILLUSTRATION),
             DefaultPreset("Color blobs", ImageAssets.circuit, PresetType.VECTOR_ILLUSTRATION_LINE_CIRCUIT),
             DefaultPreset("Seamless Vector", ImageAssets.seamless_vector, PresetType.VECTOR_ILLUSTRATION_SEAMLESS),

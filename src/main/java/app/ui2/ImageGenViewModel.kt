@@ -1,24 +1,27 @@
 package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.billing.DefaultLevels
 import app.config.AppConfigRepository
 import app.core2.PaymentClient
 import app.core3.AuthRepositoryHolder
 import app.core3.EventLogger
+import app.core3.EvbenoImageUseCase
 import app.core3.GenerationDepsHolder
-import app.core3.ImageAspectsHolder
-import app.core3.ImageGenerationUseCase
+import app.core3.EvbenoGenerationHolder
 import app.core3.StyleRefsBinder
 import app.core3.StyleRefsHolder
 import app.core3.StyleRefsWrapper
 import app.domain.AspectRatio
 import app.domain.ComplexityLevel
+import app.domain.Preset
+import app.event.ShareEvent
 import app.screen.ScopedCloseable
+import db.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -26,20 +29,20 @@ import kotlinx.coroutines.launch
  * ControllerEventsJob in init.
  */
 class ImageGenViewModel(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     getUserFlowInteractor: AuthRepositoryHolder,
-    private val generateImageInteractor: ImageGenerationUseCase,
+    val generateImageInteractor: EvbenoImageUseCase,
     val sendEventInteractor: EventLogger,
     getPresetsFlowInteractor: StyleRefsBinder,
-    getAvailableImageAspectsInteractor: ImageAspectsHolder,
+    getAvailableImageAspectsInteractor: EvbenoGenerationHolder,
     getAvailableLevelsOfDetailsInteractor: GenerationDepsHolder,
-    private val updateCustomPresetsInteractor: StyleRefsWrapper,
+    val updateCustomPresetsInteractor: StyleRefsWrapper,
     appConfigRepository: AppConfigRepository,
-    newStyleControllerDelegate: PaymentClient,
+    val newStyleControllerDelegate: PaymentClient,
     getCustomPresetsLoadingErrorsFlowInteractor: StyleRefsHolder,
 ) : ScopedCloseable, PaymentClient by newStyleControllerDelegate {
 
-    val presetsFlow = getPresetsFlowInteractor.repo.presets
+    val presetsFlow = getPresetsFlowInteractor.repository.styleRefs
 
     /**
      * Ordered from widest (2:1) through square (1:1) to tallest (1:2). Each landscape ratio has
@@ -63,15 +66,15 @@ class ImageGenViewModel(
         ),
     ).asStateFlow()
 
-    val availableLevels = MutableStateFlow(DefaultLevels.levels).asStateFlow()
+    val availableLevels = MutableStateFlow(ComplexityLevel.entries.toList()).asStateFlow()
 
-    private val selectedPresetIndexState = MutableStateFlow(0)
+    val presetIndexState = MutableStateFlow(0)
     /**
      * Needs at least one preset with at least one style when constructed. Otherwise first() throws
      * NoSuchElementException. This matches the index 0 above.
      */
-    private val selectedPresetState = MutableStateFlow(
-        presetsFlow.value.first().styles.first(),
+    val selectedPresetState = MutableStateFlow<Preset>(
+        presetsFlow.value.first().presets.first(),
     )
 
     /**
@@ -79,29 +82,29 @@ class ImageGenViewModel(
      */
     val selectedAspectRatio = MutableStateFlow(AspectRatio(1, 1))
     val selectedLevel = MutableStateFlow(ComplexityLevel.ANY)
-    private val isSelectionState = MutableStateFlow(false)
+    val isGeneratingState = MutableStateFlow(false)
 
-    val selectedPresetIndexFlow = selectedPresetIndexState.asStateFlow()
+    val presetIndexFlow = presetIndexState.asStateFlow()
     val selectedPreset = selectedPresetState.asStateFlow()
     val selectedAspectRatioFlow = selectedAspectRatio.asStateFlow()
     val selectedLevelFlow = selectedLevel.asStateFlow()
-    val isSelectionStateFlow = isSelectionState.asStateFlow()
-    val customPresetsErrors = getCustomPresetsLoadingErrorsFlowInteractor.repo.errors
+    val isGeneratingFlow = isGeneratingState.asStateFlow()
+    val customPresetsErrors = getCustomPresetsLoadingErrorsFlowInteractor.repository.errorEvents
 
     val uiStateFlow = combine(
-        MappedFlow(MappedFlow(getUserFlowInteractor.repo.userFlow, 1), 3),
+        FlowCollectWrapper(FlowCollectWrapper(getUserFlowInteractor.repository.state, 1), 3),
         selectedPreset,
-        UiStateCombiner(3, null),
+        UiStateCombiner(),
     )
 
-    val userIdFlow = MappedFlow(MappedFlow(getUserFlowInteractor.repo.userFlow, 2), 4)
+    val userIdFlow = FlowCollectWrapper(FlowCollectWrapper(getUserFlowInteractor.repository.state, 2), 4)
 
     val appConfigFlow = appConfigRepository.appConfig
 
     /**
      * Shuffled once per instance, so the order stays fixed for this view model's lifetime.
      */
-    private val _samplePromptsFlow = MutableStateFlow(
+    val samplePromptsState = MutableStateFlow(
         listOf(
             "child holding a magnifying glass to his eye",
             "tree house",
@@ -110,27 +113,34 @@ class ImageGenViewModel(
             "spaghetti factory explosion",
         ).shuffled(),
     )
-    val samplePromptsFlow = _samplePromptsFlow.asStateFlow()
+    val samplePromptsFlow = samplePromptsState.asStateFlow()
 
-    private val _textFieldState = MutableStateFlow(TextFieldValue())
-    val textFieldState = _textFieldState.asStateFlow()
+    val imageState = MutableStateFlow(TextFieldValue())
+    val imageFlow = imageState.asStateFlow()
 
     /**
      * A null value means nothing has been produced yet. The same applies to errorFlow and
-     * resultState.
+     * shareStateFlow.
      */
-    private val _imageFlow = MutableStateFlow<Any?>(null)
-    val imageFlow = _imageFlow.asStateFlow()
+    val errorState = MutableStateFlow<ShareEvent<Unit>?>(null)
+    val errorStateFlow = errorState.asStateFlow()
 
-    private val _errorFlow = MutableStateFlow<Any?>(null)
-    val errorFlow = _errorFlow.asStateFlow()
+    val generationErrorState = MutableStateFlow<ShareEvent<Throwable>?>(null)
+    val errorFlow = generationErrorState.asStateFlow()
 
-    private val _resultState = MutableStateFlow<Any?>(null)
-    val resultState = _resultState.asStateFlow()
+    /** The message of each failed generation, once. */
+    val errors = errorFlow.mapNotNull { it?.getContentIfNotHandled()?.let { error -> error.message ?: error.toString() } }
+
+    val imageGeneratedEvent = MutableStateFlow<ShareEvent<Unit>?>(null)
+    val shareStateFlow = imageGeneratedEvent.asStateFlow()
 
     init {
         // Starts ControllerEventsJob with the payment delegate as soon as the view model is
         // created.
-        androidx.lifecycle.p0_2.t(this).launch(block = ControllerEventsJob(newStyleControllerDelegate, this, null))
+        androidx.lifecycle.p0_2.t(this).launch { ObserveDataJob(newStyleControllerDelegate, this@ImageGenViewModel).invokeSuspend() }
+    }
+
+    fun loadPresets() {
+        CoroutineLauncher.launch(scope, null, null, RefreshCoroutine(this, null), 3)
     }
 }

@@ -39,7 +39,7 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2 {
         // The cast requires the interactor's repository to be an ImageStyleRepository; anything
         // else throws ClassCastException.
         ImageStyleRepository repository0 = (ImageStyleRepository)this.viewModel.updateCustomPresetsInteractor.repository;
-        SyncRetryTask syncRetryTask0 = new SyncRetryTask(repository0, null);
+        SyncRetryTask syncRetryTask0 = new SyncRetryTask(repository0);
         // The task is launched in repository0.scope rather than in the coroutine's receiver scope.
         CoroutineLauncher.launch(repository0.scope, null, null, syncRetryTask0, 3);
         return Unit.INSTANCE;

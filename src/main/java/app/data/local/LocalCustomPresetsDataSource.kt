@@ -1,6 +1,7 @@
 package app.data.local
 
 import app.domain.CustomPreset
+import app.domain.presetType
 import jd.c1_2
 import jd.q1_2
 import jd.x0_2
