@@ -3,14 +3,14 @@ package app.billing
 import android.content.Context
 import android.util.Log
 import com.appsflyer.AppsFlyerLib
-import services.AnalyticsLogger
+import app.repository.StatsRepository
 
 class EventTracker(
     private val context: Context,
     amplitude: o5.f_2
-) : AnalyticsLogger {
+) : StatsRepository {
 
-    private val amplitude: a6.e_2 = amplitude
+    val amplitude: a6.e_2 = amplitude
 
     /**
      * Sent to the log, then AppsFlyer, then amplitude; a throw from AppsFlyer means amplitude

@@ -2,17 +2,17 @@ package app.billing
 
 import android.util.Log
 import gd.E
-import services.ConfigProvider
+import app.repository.RemoteConfig
 import java.util.TreeSet
 
 /**
  * Values come from the activated config when it parses, otherwise from the defaults; fetch and
  * activation run at most once per instance.
  */
-class RemoteConfigReader : ConfigProvider {
+class RemoteConfigReader : RemoteConfig {
     var activated = false
 
-    suspend fun getBoolean(remoteName: String): Boolean {
+    override suspend fun getBoolean(remoteName: String): Boolean {
         fetchAndActivate()
         // Throws IllegalStateException when neither the activated nor the default config holds the
         // key.
@@ -77,7 +77,7 @@ class RemoteConfigReader : ConfigProvider {
         }
     }
 
-    suspend fun getString2(packId: String): String {
+    override suspend fun getString(packId: String): String {
         fetchAndActivate()
         requireRemoteValue(packId)
         val handler = x7.x1_2.v().f

@@ -7,7 +7,6 @@ import app.repository.SessionHandler
 import app.repository.StatsRepository
 import app.repository.StyleRefsRepository
 import o5.f_2
-import q7.a_2
 
 class DeleteAccountUseCase(
     val statsRepository: StatsRepository,
@@ -20,7 +19,7 @@ class DeleteAccountUseCase(
      */
     suspend fun deleteAccount() {
         // Logged before the deletion call, so it is sent even if deletion fails.
-        a_2.h0(statsRepository, "delete_account")
+        statsRepository.logEvent("delete_account")
         (authRepository as SessionManager).deleteAccount()
 
         // Clear Style Refs
@@ -31,7 +30,7 @@ class DeleteAccountUseCase(
         editor.commit()
 
         // Launch jobs on the analytics client's own scope and dispatcher
-        val analytics = (statsRepository as EventTracker).analytics as f_2
+        val analytics = (statsRepository as EventTracker).amplitude as f_2
         db.e_2.V(analytics.c, analytics.d, null, a6.d_2(analytics, null, null), 2)
         db.e_2.V(analytics.c, analytics.d, null, o5.e_2(analytics, null), 2)
     }

@@ -1,5 +1,7 @@
 package app.core3
 
+import app.repository.StatsRepository
+
 class EventLogger(
     private val statsRepository: StatsRepository
 ) {

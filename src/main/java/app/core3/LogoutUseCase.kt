@@ -7,14 +7,13 @@ import app.repository.SessionHandler
 import app.repository.StatsRepository
 import app.repository.StyleRefsRepository
 import o5.f_2
-import q7.a_2
 
 class LogoutUseCase(val statsRepository: StatsRepository, val authRepository: SessionHandler, val styleRefsRepository: StyleRefsRepository) {
     /**
      * Order: log the event, sign out, wipe stored style refs, then start the analytics jobs.
      */
     suspend fun logout() {
-        a_2.h0(statsRepository, "logout")
+        statsRepository.logEvent("logout")
         (authRepository as SessionManager).logout()
 
         // Clear Style Refs
@@ -25,7 +24,7 @@ class LogoutUseCase(val statsRepository: StatsRepository, val authRepository: Se
         editor.commit()
 
         // Launch jobs on the analytics client's own scope and dispatcher
-        val analytics = (statsRepository as EventTracker).analytics as f_2
+        val analytics = (statsRepository as EventTracker).amplitude as f_2
         db.e_2.V(analytics.c, analytics.d, null, a6.d_2(analytics, null, null), 2)
         db.e_2.V(analytics.c, analytics.d, null, o5.e_2(analytics, null), 2)
     }

@@ -2,6 +2,8 @@ package app.core3
 
 import app.domain.Authorized
 import app.domain.Product
+import app.repository.PaymentsRepository
+import app.repository.SessionHandler
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 

@@ -1,5 +1,8 @@
 package app.core3
 
+import app.repository.RecraftsRepository
+import app.repository.StatsRepository
+
 /**
  * Declares no members, so it only holds these two repositories.
  */

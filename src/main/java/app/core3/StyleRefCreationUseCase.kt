@@ -5,7 +5,6 @@ import app.billing.ImageStyleRepository
 import app.domain.CustomPreset
 import app.repository.StatsRepository
 import app.repository.StyleRefsRepository
-import q7.a_2
 
 class StyleRefCreationUseCase(val styleRefs: StyleRefsRepository, val statsRepository: StatsRepository) {
     /**
@@ -13,12 +12,12 @@ class StyleRefCreationUseCase(val styleRefs: StyleRefsRepository, val statsRepos
      */
     suspend fun createStyleRef(name: String, style: String, refs: ArrayList<String>) : Result<CustomPreset> {
         // Logged before the save, so it is sent even if the save later fails.
-        a_2.h0(statsRepository, "style_ref_creation_started")
+        statsRepository.logEvent("style_ref_creation_started")
 
         val response = (styleRefs as ImageStyleRepository).saveStyle(name, style, refs)
 
         if (response.isSuccess) {
-            a_2.h0(statsRepository, "style_ref_creation_success")
+            statsRepository.logEvent("style_ref_creation_success")
         }
 
         // A null message is logged as the text "null".

@@ -1,17 +1,17 @@
 package app.startup
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import app.event.Event
 import app.core3.AuthRepositoryHolder
 import app.core3.AuthRepositoryWrapper
 import app.core3.EventLogger
 import app.core3.KycRepositoryHolder
 import app.core3.KycRepositoryHolder2
-import app.core3.RemoteConfig
+import app.core3.RemoteConfigHolder
 import app.core3.StatsRepositoryHolder
 import app.retry.RetryingFlow
 import app.scope.ScopeOwner
-import app.stats.StatsRepository
+import app.repository.StatsRepository
+import cafe.adriel.voyager.core.model.screenModelScope
 import app.ui2.RetryPolicy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class AppStartViewModel(
     val statsRepository: StatsRepository,
-    val shouldShowForceUpdateInteractor: RemoteConfig,
+    val shouldShowForceUpdateInteractor: RemoteConfigHolder,
     trackingPermissionManager: ConfigStore,
     val startSilentLoginInteractor: AuthRepositoryWrapper,
     sendEventInteractor: EventLogger,
@@ -38,11 +38,10 @@ class AppStartViewModel(
     getKycStatusFlowInteractor: KycRepositoryHolder2,
     val preloadKycOnboardingInteractor: KycRepositoryHolder,
     val setUserIdInteractor: StatsRepositoryHolder,
-) : ViewModel(),
-    ScopeOwner {
+) : ScopeOwner {
 
     /**
-     * Job of the current startup chain. KycStatusBlock cancels and joins it before starting a new
+     * Job of the current startup chain. RetryJob cancels and joins it before starting a new
      * one.
      */
     var silentLoginJob: Job? = null
@@ -75,22 +74,22 @@ class AppStartViewModel(
     val forceUpdateFlow: StateFlow<Boolean> = forceUpdateState.asStateFlow()
 
     /** See [kycErrorFlow].*/
-    val kycErrorState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
-    val kycErrorFlow: StateFlow<Boolean?> = kycErrorState.asStateFlow()
+    val kycErrorState: MutableStateFlow<Event<Unit>?> = MutableStateFlow(null)
+    val kycErrorFlow: StateFlow<Event<Unit>?> = kycErrorState.asStateFlow()
 
     /** Job that checks whether a force-update dialog is required. Doesn't block. */
     var forceUpdateCheckJob: Deferred<ForceUpdateResult> =
-        viewModelScope.async(block = ForceUpdateCheckBlock(this))
+        screenModelScope.async(block = ForceUpdateCheckBlock(this))
 
     /**
      * Runs after all property initializers above, so forceUpdateCheckJob exists before the login
-     * chain awaits it. viewModelScope may start that chain immediately.
+     * chain awaits it. screenModelScope may start that chain immediately.
      */
     init {
         // Track app start
         sendEventInteractor.logEvent("app_started", null)
 
-        viewModelScope.launch(block = SessionStarter(this))
+        screenModelScope.launch { SessionStarter(this@AppStartViewModel).start() }
 
         // Run silent login and kyc preload
         startSilentLoginAndKyc()
@@ -103,11 +102,18 @@ class AppStartViewModel(
         // Cleared so a new attempt does not start with the previous failure still set.
         startupFailedState.value = false
         val little = StartupBlock(this)
-        // Replaces the previous job reference without cancelling it. KycStatusBlock cancels it
+        // Replaces the previous job reference without cancelling it. RetryJob cancels it
         // first.
-        silentLoginJob = viewModelScope.launch(
+        silentLoginJob = screenModelScope.launch(
             block = LoggedLaunchBlock(this, little, "Silent login and kyc preload"),
         )
+    }
+
+    /**
+     * Restarts the startup chain after a failure; the retry button calls it.
+     */
+    fun retry() {
+        screenModelScope.launch(block = RetryJob(this))
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.event.Event
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +22,7 @@ class FetchOnboardingContinuation(val kind: Int, val target: Any?) : FlowCollect
         // null.
         when (kind) {
             0 -> {
-                (value as e0.a_2?)?.a()
+                (value as Event<*>?)?.getContentIfNotHandled()
             }
             1 -> {
                 // Keeps the list of currently active interactions up to date

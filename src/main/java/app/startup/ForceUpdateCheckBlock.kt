@@ -10,7 +10,7 @@ internal class ForceUpdateCheckBlock(private val viewModel: AppStartViewModel) :
     override suspend fun invoke(scope: CoroutineScope): ForceUpdateResult {
         try {
             // A failed read sets the startup failure flag and returns UNKNOWN. LoggedLaunchBlock
-            // then skips its work, and KycStatusBlock reruns this check.
+            // then skips its work, and RetryJob reruns this check.
             viewModel.forceUpdateState.value =
                 viewModel.shouldShowForceUpdateInteractor.remoteConfig.getBoolean("should_force_update")
         } catch (e: CancellationException) {

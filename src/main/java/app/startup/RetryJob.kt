@@ -1,6 +1,7 @@
 package app.startup
 
-import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
@@ -9,13 +10,17 @@ import kotlinx.coroutines.cancelAndJoin
  * Restarts silent login and KYC preload. When the force-update result is unknown,
  * the force-update check is started again first.
  */
-internal class KycStatusBlock(private val viewModel: AppStartViewModel) : suspend (CoroutineScope) -> Unit {
+class RetryJob(private val viewModel: AppStartViewModel) : suspend (CoroutineScope) -> Unit {
+
+    // The form the retry button's lowered reference builds it in.
+    constructor(viewModel: AppStartViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // An UNKNOWN result means the earlier check failed, so a fresh check replaces it before
         // login restarts.
         if (viewModel.forceUpdateCheckJob.await() == ForceUpdateResult.UNKNOWN) {
             viewModel.forceUpdateCheckJob.cancelAndJoin()
-            viewModel.forceUpdateCheckJob = viewModel.viewModelScope.async(block = ForceUpdateCheckBlock(viewModel))
+            viewModel.forceUpdateCheckJob = viewModel.screenModelScope.async(block = ForceUpdateCheckBlock(viewModel))
         }
         // Waits for the old chain to finish, so it is gone before the new one starts.
         viewModel.silentLoginJob?.cancelAndJoin()

@@ -1,0 +1,9 @@
+package app.core3
+
+import app.repository.SessionHandler
+
+/**
+ * Holds one SessionHandler; it adds no behaviour of its own.
+ */
+class AuthRepositoryHolder(val authRepository: SessionHandler) {
+}

@@ -1,0 +1,9 @@
+package app.core3
+
+import app.repository.StyleRefsRepository
+
+/**
+ * Holds one StyleRefsRepository; it adds no behaviour of its own.
+ */
+class StyleRefsWrapper(val repository: StyleRefsRepository) {
+}

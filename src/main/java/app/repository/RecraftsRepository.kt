@@ -1,0 +1,6 @@
+package app.repository
+
+/**
+ * Likes, reports, saves and shares of images; ReportedImagesRepository is the app's.
+ */
+interface RecraftsRepository

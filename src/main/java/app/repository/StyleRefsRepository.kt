@@ -1,0 +1,6 @@
+package app.repository
+
+/**
+ * The custom styles made from reference images; ImageStyleRepository is the app's.
+ */
+interface StyleRefsRepository
