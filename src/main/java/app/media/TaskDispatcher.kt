@@ -252,9 +252,9 @@ class TaskDispatcher(
             val settings = decoder.settings
             options.inPremultiplied = settings.premultipliedAlpha
             var config = AppServices.resolveConfig(settings.colorConfig)
-            val flipped = exifData.isFlipped
-            // exifData.sampleSize is used as the rotation in degrees at 334. A flip or rotation
-            // means the bitmap is redrawn through a software Canvas at 354, so a missing or
+            val flipped = exifData.enabled
+            // exifData.sampleSize is used as the rotation in degrees below. A flip or rotation
+            // means the bitmap is redrawn through a software Canvas below, so a missing or
             // hardware config becomes ARGB_8888.
             if (flipped || exifData.sampleSize > 0) {
                 if (config == null || AppServices.isHardware(config)) {
@@ -299,9 +299,9 @@ class TaskDispatcher(
                     Pair(srcWidth, srcHeight)
                 } else if (maxOf(srcWidth, srcHeight) > maxSize) {
                     if (srcWidth >= srcHeight) {
-                        Pair(maxSize, (maxSize.toFloat() / srcWidth * srcHeight).toInt())
+                        Pair(maxSize, (maxSize.toFloat() / srcWidth * srcHeight).toInt().coerceAtLeast(1))
                     } else {
-                        Pair((maxSize.toFloat() / srcHeight * srcWidth).toInt(), maxSize)
+                        Pair((maxSize.toFloat() / srcHeight * srcWidth).toInt().coerceAtLeast(1), maxSize)
                     }
                 } else {
                     Pair(srcWidth, srcHeight)
@@ -311,7 +311,7 @@ class TaskDispatcher(
                 val scaleMode = settings.scaleMode
                 // highestOneBit rounds the ratio down to a power of two. For srcWidth 3000 and
                 // dstWidth 1000 the ratio is 3, giving 2. When dst exceeds src the ratio is 0,
-                // which the check at 288 raises to 1.
+                // which the check below raises to 1.
                 val widthSampleSize = Integer.highestOneBit(srcWidth / dstWidth)
                 val heightSampleSize = Integer.highestOneBit(srcHeight / dstHeight)
                 var inSampleSize = when (scaleMode) {
@@ -341,7 +341,7 @@ class TaskDispatcher(
                         // BitmapFactory scales by inTargetDensity / inDensity, so pinning one side
                         // at Int.MAX_VALUE keeps the ratio precise. For scale 2.0 this gives
                         // inDensity ≈ 1073741824 with the target at Int.MAX_VALUE, while scale 0.5
-                        // at 309 gives the reverse.
+                        // gives the reverse.
                         options.inDensity = (Int.MAX_VALUE / scale).roundToInt()
                         options.inTargetDensity = Int.MAX_VALUE
                     } else {
@@ -393,9 +393,9 @@ class TaskDispatcher(
 
                 // For 90° and 270° the output canvas has swapped dimensions.
                 val newBitmap = if (AppServices.isRotated(exifData)) {
-                    Bitmap.createBitmap(bitmap.height, bitmap.width, bitmap.config)
+                    Bitmap.createBitmap(bitmap.height, bitmap.width, bitmap.config!!)
                 } else {
-                    Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+                    Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
                 }
                 Canvas(newBitmap).drawBitmap(bitmap, matrix, ImageDefaults.defaultPaint)
                 // Only newBitmap is returned, so the decoded original is recycled here.
@@ -518,7 +518,7 @@ class TaskDispatcher(
                 arrayOf<DescriptorElement>(),
                 BuilderTask(9, serializer),
             )
-            ContextualDescriptor(descriptor, serializer.a)
+            ContextualDescriptor(descriptor, serializer.baseClass)
         }
     }
 

@@ -1,0 +1,28 @@
+// Stand-in for Compose UI's LayoutNode internals under their R8 name, as the layout-pass lambdas in
+// app/media read them: its layout delegate, its children in placement order, and relayout requests.
+package androidx.compose.ui.node
+
+import app.media.LayoutDelegate
+
+class a_2 {
+    @JvmField val N = LayoutDelegate(this)
+    @JvmField val children = ArrayList<a_2>()
+    @JvmField var relayoutRequested = false
+
+    class Children(@JvmField val content: Array<Any?>, @JvmField val size: Int)
+
+    // The children, as a vector whose first size slots hold them.
+    fun t() = Children(children.toTypedArray(), children.size)
+
+    // This node's place in its parent's placement order.
+    fun r(): Int = N.measurePass.placeOrder
+
+    // Requests a new layout of this node, and of its parent's.
+    fun J() {
+        relayoutRequested = true
+    }
+
+    fun x() {
+        relayoutRequested = true
+    }
+}

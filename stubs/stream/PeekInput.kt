@@ -1,0 +1,8 @@
+// Stand-in for okio's PeekSource under an invented name: reads ahead of a buffered source without
+// using its bytes up, through okio's own peek.
+package stream
+
+import okio.BufferedSource
+import okio.Source
+
+class PeekInput(upstream: BufferedSource) : Source by upstream.peek()
