@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * One node: kind is "layout" (shown only through its children, or as a button when clickable), "text", "field"
- * (text is its value), "image" (text is its resource name or description), "progress", "sheet", "snackbar" or "web"
- * (text is its URL).
+ * (text is its value), "image" (text is its resource name or description), "progress", "sheet", "snackbar", "web"
+ * (text is its URL) or "view" (another Android view, by its class).
  */
 class LayoutNode(val kind: String, var text: String? = null, var modifier: Modifier = Modifier) {
     var parent: LayoutNode? = null
@@ -39,6 +39,7 @@ class LayoutNode(val kind: String, var text: String? = null, var modifier: Modif
             "field" -> "field [${children.joinToString(" ") { it.label }}] \"$text\""
             "image" -> "image ${text ?: ""}".trim()
             "web" -> "web $text"
+            "view" -> "view $text"
             "layout", "root" -> null
             else -> kind
         }
@@ -58,8 +59,9 @@ class LayoutNode(val kind: String, var text: String? = null, var modifier: Modif
 
     /** Clicks the nearest enabled clickable at or above the first node showing [text]. */
     fun click(text: String): Boolean {
-        var node = find { it.text == text || it.kind != "field" && it.label == text }
+        var node = find { it.text == text }
             ?: find { it.kind == "text" && it.text?.contains(text) == true }
+            ?: find { it.kind != "field" && it.label == text }
         while (node != null) {
             val click = node.click
             if (click != null && click.enabled) {
