@@ -1,5 +1,5 @@
 // Stand-ins for the image loader's interceptor chain under invented names: the fetchers a request
-// goes through, in order, and what each holds.
+// goes through, in order, and what each holds, and the chain that a CacheStep works on.
 package app.cache
 
 class PrimaryStore
@@ -20,3 +20,5 @@ class FetcherRegistry(
 ) {
     class Entry(@JvmField val factory: Any?, @JvmField val predicate: Any?, @JvmField val transform: Any?)
 }
+
+interface CacheRequest

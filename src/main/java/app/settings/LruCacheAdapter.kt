@@ -63,7 +63,7 @@ class LruCacheAdapter : LruCache {
                         val cache = store.cache
                         val snapshot = LinkedHashMap<Any?, Any?>()
                         synchronized(cache.lock) {
-                            for (entry in cache.map.entrySet() as Set<Map.Entry<Any?, Any?>>) {
+                            for (entry in cache.map.entries as Set<Map.Entry<Any?, Any?>>) {
                                 snapshot[entry.key] = entry.value
                             }
                         }

@@ -51,3 +51,10 @@ object ha_2 {
 }
 object ua_2 { @JvmField val a = PhenotypeFlag(false) }
 object x8_2 { @JvmField val c = PhenotypeFlag(false) }
+
+// A measurement config: r() is the number of its entries, and w_2 the values made from it.
+class r2_2(private val entries: Int) {
+    fun r(): Int = entries
+}
+
+class w_2(@JvmField val config: r2_2)
