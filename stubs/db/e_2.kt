@@ -3,7 +3,6 @@ package db
 
 import io.ktor.client.request.headers
 import io.ktor.http.HeadersBuilder
-import io.ktor.http.HttpMessageBuilder
 import io.ktor.serialization.ContentConverter
 import io.ktor.serialization.deserialize
 import io.ktor.utils.io.u_2
@@ -42,7 +41,7 @@ object e_2 {
 
     // Ktor's headers {} on a request builder.
     @JvmStatic
-    fun Q(builder: HttpMessageBuilder, block: HeadersBuilder.() -> Unit): HeadersBuilder = builder.headers(block)
+    fun Q(builder: ob.d_2, block: HeadersBuilder.() -> Unit): HeadersBuilder = builder.builder.headers(block)
 
     // Ktor's typeInfoImpl.
     @JvmStatic

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class EvbenoCompanion {
     /**
-     * Returns the static EvbenoSerializer.INSTANCE field; nothing is built per call.
+     * Returns the static GenerationRecordSerializer.INSTANCE field; nothing is built per call.
      */
     public final KSerializer serializer() {
-        return EvbenoSerializer.INSTANCE;
+        return GenerationRecordSerializer.INSTANCE;
     }
 }
