@@ -7,7 +7,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class a_2 implements MainDispatcherFactory {
+public final class a_2 implements ld.q_2 {
     private final MainDispatcherFactory factory = new AndroidDispatcherFactory();
 
     @Override

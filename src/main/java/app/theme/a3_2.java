@@ -13,7 +13,7 @@ public final class a3_2 extends oc.c_2 {
     public String v;
     public String w;
     public t2_2 x;
-    public pd.a_2 y;
+    public kotlinx.coroutines.sync.Mutex y;
 
     public a3_2(b3_2 outer, mc.a_2 continuation) {
         super(continuation);

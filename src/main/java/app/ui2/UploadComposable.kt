@@ -188,9 +188,9 @@ class UploadComposable(
                     val rowStarts = cd.p_2.j(cd.p_2.k(0, itemCount), 3)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val topStart = x1.a_2.d
-                    var rowStart = rowStarts.d
-                    val lastRowStart = rowStarts.e
-                    val rowStep = rowStarts.i
+                    var rowStart = rowStarts.first
+                    val lastRowStart = rowStarts.last
+                    val rowStep = rowStarts.step
                     // This is the same bounds test as a Kotlin progression: iterate only when the
                     // step moves toward the last start, and stop on reaching it exactly.
                     if (rowStep > 0 && rowStart <= lastRowStart || rowStep < 0 && lastRowStart <= rowStart) {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.launch.CoroutineLauncher;
 import app.theme.SheetState;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.foundation.MagnifierFactory;
 import app.foundation.MagnifierSupport;
 import app.inspection.InspectableModifiers;
 import app.inspection.InspectorLambdas;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.magnifier.MagnifierCenterProvider;
 import app.modifier.EmptyModifier;
 import app.runtime.MutableValue;

@@ -3,7 +3,7 @@ package app.ui3;
 import kotlinx.coroutines.CoroutineScope;
 import app.domain.GalleryItem;
 import app.domain.Image;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.launch.CoroutineLauncher;
 import app.ui.ListState;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import app.domain.GalleryItem;
 import app.domain.Image;
 import app.flow.BillingStream;
 import app.flow.BooleanStateFactory;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

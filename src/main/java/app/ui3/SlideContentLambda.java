@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.paging.ListItems;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;

@@ -3,7 +3,7 @@ package app.ui3;
 import app.billing.PurchaseResult;
 import app.collections.ItemList;
 import app.lambdas.InputViews;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.modifier.Modifier;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;

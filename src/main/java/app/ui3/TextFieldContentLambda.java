@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
 import kotlin.Unit;

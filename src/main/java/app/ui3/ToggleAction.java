@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.MutableValue;
 import app.ui2.StateCallback;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.client.ClientFactory;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueProvider extends Lambda implements Function0 {
