@@ -1,0 +1,40 @@
+// Stand-ins for Play services' Task and TaskCompletionSource under invented names: a task completes
+// once, with a result or a failure, and then runs its listeners on their executors.
+package completion
+
+import java.util.concurrent.Executor
+
+fun interface OnCompleteListener {
+    fun onComplete(task: PendingTask)
+}
+
+class PendingTask {
+    @JvmField var isComplete = false
+    @JvmField var result: Any? = null
+    @JvmField var exception: Exception? = null
+    private val listeners = ArrayList<Pair<Executor, OnCompleteListener>>()
+
+    @Synchronized
+    fun addOnCompleteListener(executor: Executor, listener: OnCompleteListener): PendingTask {
+        if (isComplete) executor.execute { listener.onComplete(this) } else listeners.add(executor to listener)
+        return this
+    }
+
+    @Synchronized
+    internal fun complete(value: Any?, failure: Exception?) {
+        check(!isComplete) { "Task is already complete" }
+        isComplete = true
+        result = value
+        exception = failure
+        listeners.forEach { (executor, listener) -> executor.execute { listener.onComplete(this) } }
+        listeners.clear()
+    }
+}
+
+class TaskSource {
+    @JvmField val task = PendingTask()
+
+    fun setResult(value: Any?) = task.complete(value, null)
+
+    fun setException(failure: Exception) = task.complete(null, failure)
+}
