@@ -9,6 +9,7 @@ import app.domain.Authorized
 import app.domain.SignedOut
 import app.domain.UnknownError
 import app.domain.User
+import app.repository.SessionHandler
 import ai.evbeno.api.UsersApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -25,13 +26,13 @@ class SessionManager(
     private val authProvider: AuthRepository,
     private val userApi: UsersApi,
     private val localUserDataSource: LocalUserDataSource
-) {
+) : SessionHandler {
 
     /**
      * The initial state is computed synchronously at construction, from the session and the stored
      * user.
      */
-    private val state = currentState()
+    override val state = currentState()
         .let { MutableStateFlow(it) }
     /**
      * One extra buffer slot lets a single emit return without waiting for a slow collector.
@@ -126,7 +127,7 @@ class SessionManager(
         runCatching {
             authProvider.fetchNewSession()
             // The clear is committed synchronously before the state is recomputed.
-            localUserDataSource.storage.preferences.edit(commit = true) {
+            localUserDataSource.userStorage.preferences.edit(commit = true) {
                 clear()
             }
             state.emit(currentState())
@@ -135,12 +136,12 @@ class SessionManager(
         }
     }
 
-    suspend fun refreshUser() {
+    override suspend fun refreshUser() {
         authProvider.refreshSession()
         // If no session remains after the refresh, stored preferences are cleared and SignedOut is
         // emitted directly.
         if (authProvider.loadSession() == null) {
-            localUserDataSource.storage.preferences.edit(commit = true) {
+            localUserDataSource.userStorage.preferences.edit(commit = true) {
                 clear()
             }
             state.emit(SignedOut)
@@ -158,9 +159,9 @@ class SessionManager(
                 email = this@mapToUser.email,
                 userId = this@mapToUser.id,
                 credits = this@mapToUser.credits,
-                starter = subscription.isFree,
-                upgradable = subscription.upgradable,
-                plan = subscription.flags.features,
+                isFree = subscription.isFree,
+                isUpgradable = subscription.upgradable,
+                hasCredits = subscription.flags.credits,
             )
         }
     }

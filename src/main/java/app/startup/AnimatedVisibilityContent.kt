@@ -6,17 +6,19 @@ import app.internal.FallbackScreen
 import app.login.LoginScreen
 import app.di.OnboardingScreen
 import app.tabs.TabsScreen
+import cafe.adriel.voyager.navigator.Navigator
 
 class AnimatedVisibilityContent(private val kind: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
 
     /**
-     * The scope and changed are ignored. Every kind above 2 draws FallbackScreen.
+     * The scope and changed are ignored. Kinds 0 to 2 show their screen in a navigator of its own;
+     * every kind above 2 draws FallbackScreen.
      */
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         when (kind) {
-            0 -> LoginScreen.Nested(composer, 0)
-            1 -> OnboardingScreen.Nested(composer, 0)
-            2 -> TabsScreen.Nested(composer, 0)
+            0 -> Navigator(LoginScreen.instance)
+            1 -> Navigator(OnboardingScreen)
+            2 -> Navigator(TabsScreen)
             else -> FallbackScreen(composer, 0)
         }
     }

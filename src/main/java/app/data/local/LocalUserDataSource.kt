@@ -1,11 +1,15 @@
 package app.data.local
 
 import app.domain.User
+import kotlinx.coroutines.flow.MutableStateFlow
 import storage.TokenStorage
 
-internal class LocalUserDataSource(
-    private val userStorage: TokenStorage
+class LocalUserDataSource(
+    val userStorage: TokenStorage
 ) {
+    /** The user last saved; each save tells its collectors. */
+    val user = MutableStateFlow(loadUser())
+
     fun loadUser(): User? {
         // Both email and user_id are required; missing either means no saved user.
         val email = userStorage.getString("email") ?: return null
@@ -35,5 +39,6 @@ internal class LocalUserDataSource(
         userStorage.putBoolean("is_free", user.isFree)
         userStorage.putBoolean("upgradable", user.isUpgradable)
         userStorage.putBoolean("has_credits", user.hasCredits)
+        this.user.value = user
     }
 }
