@@ -1,6 +1,8 @@
-// Stand-in for Compose Material 3's Text, Icon, progress indicator and snackbars, which are Material's under these names.
+// Stand-in for Compose Material 3's Text, Icon, Button, progress indicator and snackbars, which are Material's under these
+// names, and its radio button and checkbox, which show as images named by their state.
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,3 +42,14 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Mod
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = 4.dp) =
     androidx.compose.material.CircularProgressIndicator(modifier)
+
+fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
+    androidx.compose.material.Button(onClick, modifier, enabled, content)
+
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier) {
+    composer.emit(LayoutNode("image", if (selected) "radio on" else "radio off", modifier)) {}
+}
+
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
+    composer.emit(LayoutNode("image", if (checked) "checkbox on" else "checkbox off", modifier)) {}
+}

@@ -8,22 +8,22 @@ import app.data.local.LocalUserDataSource
 import app.domain.KycOnboarding
 import app.domain.KycOnboardingStep
 import app.domain.KycStepButton
-import app.repository.OnboardingProvider
+import app.repository.KycRepository
 
 /**
  * On each refresh the onboarding is fetched again; its completion flag is updated only when both a
  * session and a local user exist.
  */
-class OnboardingRepository(
+internal class OnboardingRepository(
     val kycOnboardingApi: GetKycOnboarding,
     val authProvider: AuthRepository,
     val defaultApi: DefaultApi,
     val onboardingStateDataSource: ApiStatusChecker,
     val localUserDataSource: LocalUserDataSource
-) : OnboardingProvider {
+) : KycRepository {
     lateinit var currentOnboarding: KycOnboarding
-    val onboardingCompleted = jd.c1_2.c(true)
-    suspend fun refreshState() {
+    override val onboardingCompleted = jd.c1_2.c(true)
+    override suspend fun refreshState() {
         this.fetchOnboarding()
         // The fetch above runs even without a session, so currentOnboarding is set before the
         // early returns, and a fetch error propagates from here.
@@ -42,7 +42,7 @@ class OnboardingRepository(
         val mappedSteps = response.questions.map { step ->
             val buttons = step.items.map { button ->
                 KycStepButton(
-                    buttonId = button.buttonId,
+                    id = button.id,
                     label = button.label
                 )
             }
@@ -50,7 +50,7 @@ class OnboardingRepository(
             val otherItems = if (step.hasOther) {
                 mutableListOf(
                     KycStepButton(
-                        buttonId = "${step.id}-other",
+                        id = "${step.id}-other",
                         label = step.otherLabel ?: "Other"
                     )
                 )
@@ -66,14 +66,14 @@ class OnboardingRepository(
                 type = step.type,
                 title = step.title,
                 items = combinedItems,
-                nextId = step.nextAction,
+                nextAction = step.nextAction,
                 parentId = step.parentId
             )
         }
         currentOnboarding = KycOnboarding(
             id = response.id,
             version = response.version,
-            questions = mappedSteps
+            question = mappedSteps
         )
     }
 }

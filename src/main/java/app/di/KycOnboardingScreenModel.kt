@@ -5,8 +5,10 @@ import app.core3.KycDepsHolder
 import app.core3.StartKycUseCase
 import app.core3.SubmitKycResultUseCase
 import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kyc.KycOption
 import kyc.KycStep
 import kyc.KycStepType
@@ -59,4 +61,26 @@ class KycOnboardingScreenModel(
     val selectedAnswers = MutableStateFlow(0)
 
     val selectedAnswersFlow = selectedAnswers.asStateFlow()
+
+    /**
+     * The options chosen on each page so far, by page index. A page answered again replaces its
+     * earlier answer.
+     */
+    private val answers = mutableMapOf<Int, List<KycOption>>()
+
+    /**
+     * On the last step the answers of every page are saved in a coroutine launched in the model's
+     * scope; on earlier steps the page index moves forward by one.
+     */
+    fun onKycNextStepClicked(options: List<KycOption>) {
+        val stepIndex = selectedAnswers.value
+        answers[stepIndex] = options
+        if (stepIndex == steps.value.lastIndex) {
+            screenModelScope.launch {
+                OnboardingStepsSaver(this@KycOnboardingScreenModel, answers.values.flatten()).save()
+            }
+        } else {
+            selectedAnswers.value = stepIndex + 1
+        }
+    }
 }

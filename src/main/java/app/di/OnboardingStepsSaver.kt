@@ -10,7 +10,7 @@ class OnboardingStepsSaver(
 
     suspend fun save() {
         try {
-            // Every step id is mapped to the values of the given options.
+            // Every step id is mapped to the values of the given options that the step offers.
             screenModel
                 .setKycOnboardingResponseInteractor
                 .submitResult(
@@ -21,7 +21,7 @@ class OnboardingStepsSaver(
                         .mapValues { step ->
                             step.value
                                 .map { step ->
-                                    stepIds.map { it.value }
+                                    stepIds.filter { it in step.items }.map { it.value }
                                         .toTypedArray()
                                 }
                                 .flatMap { it.asList() }

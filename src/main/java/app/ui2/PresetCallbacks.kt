@@ -6,7 +6,6 @@ import app.core.ShareEvent
 import app.core2.PaymentClient
 import app.core2.SelectedImage
 import app.di.KycOnboardingScreenModel
-import app.di.OnboardingStepsSaver
 import app.domain.Image
 import app.domain.Preset
 import app.domain.PresetSection
@@ -16,6 +15,7 @@ import app.ui3.ProjectSaveFlow
 import app.ui3.SubmitFeedbackAction
 import app.tabs.ProjectTab
 import java.util.concurrent.TimeUnit
+import kyc.KycOption
 
 /**
  * One instance serves one caseId; the receiver, read back as e, must match the type that case
@@ -71,24 +71,8 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 (this.e as PaymentClient).applyConfig(p1 as SelectedImage)
             }
             8 -> {
-                val list = p1 as List<*>
-                val model = this.e as KycOnboardingScreenModel
-                val stepIndex = model.currentStepIndex
-                // On the last step the answers list is handed to a coroutine launched in the
-                // model's scope; on earlier steps the list is ignored and the index moves forward
-                // by one.
-                if ((stepIndex.value as Number).toInt() == (model.steps.value as List<*>).lastIndex) {
-                    db.e_2.V(
-                        androidx.lifecycle.p0_2.t(model),
-                        null,
-                        null,
-                        OnboardingStepsSaver(model, list, null),
-                        3,
-                    )
-                } else {
-                    val updatedIndex = (stepIndex.value as Number).toInt()
-                    stepIndex.value = updatedIndex + 1
-                }
+                @Suppress("UNCHECKED_CAST")
+                (this.e as KycOnboardingScreenModel).onKycNextStepClicked(p1 as List<KycOption>)
             }
             9 -> {
                 this.onStringSelected(p1 as String)

@@ -1,0 +1,9 @@
+package app.core3
+
+import app.repository.KycRepository
+
+/**
+ * Holds one KycRepository; it adds no behaviour of its own.
+ */
+class KycRepositoryHolder2(val kycRepository: KycRepository) {
+}
