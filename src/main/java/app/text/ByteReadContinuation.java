@@ -1,7 +1,7 @@
 package app.text;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import stream.ByteReader;
 import suspension.ContinuationFrame;
 

@@ -2,9 +2,8 @@ package app.text;
 
 import options.ReadConfig;
 import decoding.TextDecodeStep;
-import flow.BillingFlow;
-import flow.FlowBuilder;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import converter.Decoder;
 
 import continuation.CoroutineState;
@@ -18,14 +17,14 @@ import kotlin.coroutines.Continuation;
  * Flow that decodes text: each upstream emission goes through a TextDecodeStep built with this
  * decoder, charset and config.
  */
-public final class DecodingCollector implements BillingFlow {
+public final class DecodingCollector implements Flow {
 
-    public final BillingFlow upstream;
+    public final Flow upstream;
     public final Decoder decoder;
     public final Charset charset;
     public final ReadConfig options;
     public final Object value;
-    public DecodingCollector(FlowBuilder upstream, Decoder decoder, Charset charset, ReadConfig options, Object value) {
+    public DecodingCollector(Flow upstream, Decoder decoder, Charset charset, ReadConfig options, Object value) {
         this.upstream = upstream;
         this.decoder = decoder;
         this.charset = charset;

@@ -2,7 +2,7 @@ package app.text;
 
 import kotlin.coroutines.Continuation;
 import decoding.TextDecodeStep;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import suspension.ContinuationFrame;
 
 /**

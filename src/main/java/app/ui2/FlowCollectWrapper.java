@@ -1,26 +1,26 @@
 package app.ui2;
 
 import continuation.CoroutineState;
-import flows.BillingFlow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import resumption.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a flow and routes every collected value through a SwitchingFlowCollector whose mode is
  * kind.
  */
-public final class FlowCollectWrapper implements BillingFlow {
+public final class FlowCollectWrapper implements Flow {
     public final int kind;
-    public final BillingFlow delegate;
+    public final Flow delegate;
 
-    public FlowCollectWrapper(BillingFlow billingFlow0, int v) {
+    public FlowCollectWrapper(Flow billingFlow0, int v) {
         this.kind = v;
         this.delegate = billingFlow0;
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector0, Resumable continuation0) {
+    public final Object collect(FlowCollector flowCollector0, Continuation continuation0) {
         // Kinds 0 to 8 pass through unchanged, and any other value, negative ones included,
         // becomes mode 9.
         switch(this.kind) {

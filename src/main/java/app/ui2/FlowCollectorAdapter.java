@@ -1,9 +1,9 @@
 package app.ui2;
 
 import continuation.CoroutineState;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import resumption.Resumable;
+import kotlin.coroutines.Continuation;
 import widgets.SheetState;
 
 /**
@@ -20,7 +20,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object0, Resumable continuation0) {
+    public final Object emit(Object object0, Continuation continuation0) {
         switch(this.kind) {
             case 0: {
                 Object object1 = this.delegate.show(continuation0);
