@@ -1,5 +1,6 @@
-// Stand-ins for Play services' API manager pieces under invented names. Play services can't be had
-// here, so the manager's handler fails each request task as the API being unavailable.
+// Stand-ins for Play services' API manager pieces under invented names.
+// Play services can't be had here, so the manager's handler fails each request task as the API
+// being unavailable.
 package api
 
 import android.os.Bundle

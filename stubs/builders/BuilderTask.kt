@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization's polymorphic descriptor builder, an R8-merged lambda told apart
-// by kind: the "type" and "value" elements of a polymorphic value.
+// Stand-in for kotlinx.serialization's polymorphic descriptor builder, an R8-merged lambda told apart by kind.
+// The "type" and "value" elements of a polymorphic value.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package builders

@@ -1,5 +1,6 @@
-// Stand-ins for Play services' client base pieces under invented names: the clock, telemetry data, a
-// service client's settings and options, and the base class of a service client.
+// Stand-ins for Play services' client base pieces under invented names.
+// The clock, telemetry data, a service client's settings and options, and the base class of a
+// service client.
 package common
 
 import android.content.Context

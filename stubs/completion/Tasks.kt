@@ -1,5 +1,6 @@
-// Stand-ins for Play services' Task and TaskCompletionSource under invented names: a task completes
-// once, with a result or a failure, and then runs its listeners on their executors.
+// Stand-ins for Play services' Task and TaskCompletionSource under invented names.
+// A task completes once, with a result or a failure, and then runs its listeners on their
+// executors.
 package completion
 
 import java.util.concurrent.Executor

@@ -1,5 +1,5 @@
-// Stand-in for Play services' context helper under an invented name: the application context, or the
-// context itself where it has none.
+// Stand-in for Play services' context helper under an invented name.
+// The application context, or the context itself where it has none.
 package contexts;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for DataStore's SingleProcessDataStore under an invented name: the file it keeps, and the
-// files that stores in this process have open.
+// Stand-in for DataStore's SingleProcessDataStore under an invented name.
+// The file it keeps, and the files that stores in this process have open.
 package datastore
 
 import java.io.File

@@ -1,5 +1,6 @@
-// Stand-ins for the image loader's decoders and their results under invented names: the source a
-// decoder reads, its settings, and a source that keeps the first read error for the decoder to throw.
+// Stand-ins for the image loader's decoders and their results under invented names.
+// The source a decoder reads, its settings, and a source that keeps the first read error for the
+// decoder to throw.
 package decode
 
 import android.content.Context

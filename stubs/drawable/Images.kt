@@ -1,5 +1,5 @@
-// Stand-ins for the image loader's image types under invented names: a drawable as an image, and the
-// holder of one.
+// Stand-ins for the image loader's image types under invented names.
+// A drawable as an image, and the holder of one.
 package drawable
 
 import android.graphics.drawable.Drawable

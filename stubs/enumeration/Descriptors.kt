@@ -1,5 +1,6 @@
-// Stand-ins for kotlinx.serialization's descriptor pieces under invented names: the polymorphic kind,
-// an element, and a descriptor bound to the class whose serializers a module supplies.
+// Stand-ins for kotlinx.serialization's descriptor pieces under invented names.
+// The polymorphic kind, an element, and a descriptor bound to the class whose serializers a module
+// supplies.
 package enumeration
 
 import kotlin.reflect.KClass

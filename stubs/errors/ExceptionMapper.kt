@@ -1,5 +1,5 @@
-// Stand-in for Play services' ApiExceptionMapper under an invented name: a failed Status as an
-// ApiException.
+// Stand-in for Play services' ApiExceptionMapper under an invented name.
+// A failed Status as an ApiException.
 package errors
 
 import app.tasks.ApiException

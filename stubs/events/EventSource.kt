@@ -1,5 +1,5 @@
-// Stand-in for a source of change events under an invented name: each emit reaches the collectors of
-// its flow, the latest one kept for a slow collector.
+// Stand-in for a source of change events under an invented name.
+// Each emit reaches the collectors of its flow, the latest one kept for a slow collector.
 package events
 
 import kotlinx.coroutines.channels.BufferOverflow

@@ -1,5 +1,5 @@
-// Stand-in for androidx.arch.core's ArchTaskExecutor (core-runtime, an AAR) under an invented name: one
-// shared instance whose delegate posts work to the main thread.
+// Stand-in for androidx.arch.core's ArchTaskExecutor (core-runtime, an AAR) under an invented name.
+// One shared instance whose delegate posts work to the main thread.
 package executors;
 
 import android.os.Handler;

@@ -1,5 +1,6 @@
-// Stand-in for androidx.exifinterface's ExifInterface under an invented name: a stream's EXIF tags,
-// read by the platform's ExifInterface. An attribute gives its value as a number.
+// Stand-in for androidx.exifinterface's ExifInterface under an invented name.
+// A stream's EXIF tags, read by the platform's ExifInterface. An attribute gives its value as a
+// number.
 package exifdata
 
 import android.media.ExifInterface

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Size under an invented name: a width and a height packed as two floats in a
-// Long.
+// Stand-in for Compose's Size under an invented name.
+// A width and a height packed as two floats in a Long.
 package geometry
 
 class SizeValue(@JvmField val packedValue: Long) {

@@ -1,5 +1,5 @@
-// Stand-ins for Compose's text-input service and input connection under invented names: the view a
-// text field types into.
+// Stand-ins for Compose's text-input service and input connection under invented names.
+// The view a text field types into.
 package input
 
 import android.view.View

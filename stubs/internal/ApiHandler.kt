@@ -1,5 +1,5 @@
-// Stand-ins for Play services' API manager handler and feature list under invented names: message 4
-// carries a request task, which the handler runs on its own thread.
+// Stand-ins for Play services' API manager handler and feature list under invented names.
+// Message 4 carries a request task, which the handler runs on its own thread.
 package internal
 
 import android.os.Handler

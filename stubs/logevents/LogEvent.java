@@ -1,5 +1,5 @@
-// Stand-in for SLF4J's SubstituteLoggingEvent under an invented name: one call that a logger recorded
-// before it had a delegate.
+// Stand-in for SLF4J's SubstituteLoggingEvent under an invented name.
+// One call that a logger recorded before it had a delegate.
 package logevents;
 
 import logging.Logger2;

@@ -1,5 +1,5 @@
-// Stand-in for SLF4J's EventRecordingLogger under an invented name: queues each call as a LogEvent
-// for the logger that gets a delegate later.
+// Stand-in for SLF4J's EventRecordingLogger under an invented name.
+// Queues each call as a LogEvent for the logger that gets a delegate later.
 package logevents;
 
 import java.util.Queue;

@@ -1,5 +1,5 @@
-// Stand-in for KotlinCrypto's Mac.Engine under an invented name: the MacSpi behind a Mac, built from a
-// non-empty key or from another engine's state.
+// Stand-in for KotlinCrypto's Mac.Engine under an invented name.
+// The MacSpi behind a Mac, built from a non-empty key or from another engine's state.
 package mac
 
 import javax.crypto.MacSpi

@@ -1,5 +1,5 @@
-// Stand-in for Compose text's Android paragraph under an invented name: the paint its text is measured
-// with, and the laid-out text.
+// Stand-in for Compose text's Android paragraph under an invented name.
+// The paint its text is measured with, and the laid-out text.
 package paragraph
 
 import android.text.Layout

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's popup layout under an invented name: where its parent sits and how big its
-// content is, each unknown (null) until measured.
+// Stand-in for Compose UI's popup layout under an invented name.
+// Where its parent sits and how big its content is, each unknown (null) until measured.
 package popup
 
 class PopupHost {

@@ -1,5 +1,6 @@
-// Stand-ins for kotlinx.coroutines' job classes under invented names: a completable job, the job
-// state it is cancelled through, and a root job that supervises its children.
+// Stand-ins for kotlinx.coroutines' job classes under invented names.
+// A completable job, the job state it is cancelled through, and a root job that supervises its
+// children.
 package runtime
 
 import kotlinx.coroutines.Job

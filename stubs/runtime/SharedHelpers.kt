@@ -1,5 +1,5 @@
-// Stand-in for a bag of statics that R8 gathered under an invented name: okio's buffer and
-// kotlinx.serialization's buildSerialDescriptor, handed on to the libraries.
+// Stand-in for a bag of statics that R8 gathered under an invented name: okio's buffer and buildSerialDescriptor.
+// Both hand on to the libraries.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package runtime

@@ -1,5 +1,5 @@
-// Stand-in for androidx.savedstate's SavedStateRegistry.SavedStateProvider under an invented name: a
-// component's state, as a Bundle, when its owner saves.
+// Stand-in for androidx.savedstate's SavedStateRegistry.SavedStateProvider under an invented name.
+// A component's state, as a Bundle, when its owner saves.
 package savedstate;
 
 import android.os.Bundle;

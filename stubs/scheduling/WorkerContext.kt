@@ -1,5 +1,5 @@
-// Stand-in for Ktor's silent supervisor handler under an invented name: it drops the failures of an
-// engine's child jobs, which the supervisor keeps from spreading.
+// Stand-in for Ktor's silent supervisor handler under an invented name.
+// It drops the failures of an engine's child jobs, which the supervisor keeps from spreading.
 package scheduling
 
 import kotlin.coroutines.AbstractCoroutineContextElement

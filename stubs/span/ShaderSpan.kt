@@ -1,5 +1,5 @@
-// Stand-in for Compose text's ShaderBrushSpan under an invented name: a brush that draws text, and the
-// size it was last drawn at.
+// Stand-in for Compose text's ShaderBrushSpan under an invented name.
+// A brush that draws text, and the size it was last drawn at.
 package span
 
 import android.graphics.Shader

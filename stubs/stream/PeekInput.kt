@@ -1,5 +1,5 @@
-// Stand-in for okio's PeekSource under an invented name: reads ahead of a buffered source without
-// using its bytes up, through okio's own peek.
+// Stand-in for okio's PeekSource under an invented name.
+// Reads ahead of a buffered source without using its bytes up, through okio's own peek.
 package stream
 
 import okio.BufferedSource

@@ -1,5 +1,5 @@
-// Stand-in for Play services' TaskApiCall builder under an invented name: what a call runs, the
-// features it needs, and whether it may auto-resolve.
+// Stand-in for Play services' TaskApiCall builder under an invented name.
+// What a call runs, the features it needs, and whether it may auto-resolve.
 package support;
 
 public final class RequestBuilder {

@@ -1,5 +1,5 @@
-// Stand-ins for the telemetry API's own R8 classes: the client builder, the queued log call, and the
-// telemetry service's binder proxy.
+// Stand-ins for the telemetry API's own R8 classes.
+// The client builder, the queued log call, and the telemetry service's binder proxy.
 package telemetry
 
 import android.os.IBinder

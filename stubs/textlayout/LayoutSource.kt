@@ -1,5 +1,5 @@
-// Stand-ins for Compose text's layout holder and LayoutHelper under invented names: a laid-out text,
-// and the paragraph ends found in it.
+// Stand-ins for Compose text's layout holder and LayoutHelper under invented names.
+// A laid-out text, and the paragraph ends found in it.
 package textlayout
 
 import android.text.Layout

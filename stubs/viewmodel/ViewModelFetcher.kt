@@ -1,5 +1,5 @@
-// Stand-in for lifecycle-viewmodel's ViewModelProvider under an invented name: the owner's view model
-// under a key, made by the factory the first time.
+// Stand-in for lifecycle-viewmodel's ViewModelProvider under an invented name.
+// The owner's view model under a key, made by the factory the first time.
 package viewmodel
 
 import androidx.lifecycle.b1_2

@@ -1,5 +1,5 @@
-// Stand-in for Compose text's WordIterator under an invented name: word boundaries of a text in its
-// locale, from the JDK's BreakIterator.
+// Stand-in for Compose text's WordIterator under an invented name.
+// Word boundaries of a text in its locale, from the JDK's BreakIterator.
 package wordbreak
 
 import java.text.BreakIterator

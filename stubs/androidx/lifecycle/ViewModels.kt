@@ -1,5 +1,5 @@
-// Stand-ins for lifecycle-viewmodel's ViewModelStoreOwner, SavedStateHandlesVM and its factory under
-// their R8 names (the AAR is not served): an owner keeps its view models by key.
+// Stand-ins for lifecycle-viewmodel's ViewModelStoreOwner, SavedStateHandlesVM and its factory under their R8 names (the AAR is not served).
+// An owner keeps its view models by key.
 package androidx.lifecycle
 
 open class b1_2 {

@@ -1,5 +1,5 @@
-// Stand-in for LiveData's ObserverWrapper under its R8 name: an observer, whether it is active, and
-// the last value version it saw.
+// Stand-in for LiveData's ObserverWrapper under its R8 name.
+// An observer, whether it is active, and the last value version it saw.
 package androidx.lifecycle;
 
 import java.util.function.Consumer;

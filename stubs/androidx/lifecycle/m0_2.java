@@ -1,5 +1,5 @@
-// Stand-in for lifecycle-viewmodel-savedstate's SavedStateHandle under its R8 name: values by key, saved
-// into a Bundle as a list of keys and a list of values.
+// Stand-in for lifecycle-viewmodel-savedstate's SavedStateHandle under its R8 name.
+// Values by key, saved into a Bundle as a list of keys and a list of values.
 package androidx.lifecycle;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Voyager's screen key and screenModelScope under their R8 names: s is a screen's key, t a model's scope;
+// Stand-in for Voyager's screen key and screenModelScope under their R8 names: s is a screen's key, t a model's scope.
 // f is Play services' checkNotEmpty, which R8 merged here.
 package androidx.lifecycle
 

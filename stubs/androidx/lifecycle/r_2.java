@@ -1,5 +1,5 @@
-// Stand-in for lifecycle-runtime's LifecycleCoroutineScopeImpl under its R8 name: a coroutine scope
-// tied to a lifecycle, cancelled once that lifecycle is destroyed.
+// Stand-in for lifecycle-runtime's LifecycleCoroutineScopeImpl under its R8 name.
+// A coroutine scope tied to a lifecycle, cancelled once that lifecycle is destroyed.
 package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;

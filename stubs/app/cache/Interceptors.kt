@@ -1,5 +1,6 @@
-// Stand-ins for the image loader's interceptor chain under invented names: the fetchers a request
-// goes through, in order, and what each holds, and the chain that a CacheStep works on.
+// Stand-ins for the image loader's interceptor chain under invented names.
+// The fetchers a request goes through, in order, and what each holds, and the chain that a
+// CacheStep works on.
 package app.cache
 
 class PrimaryStore

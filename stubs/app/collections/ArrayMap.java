@@ -1,5 +1,5 @@
-// Stand-in for androidx.collection's ArrayMap under an invented name: the served ArrayMap, with the
-// key-collection calls under the names its views use.
+// Stand-in for androidx.collection's ArrayMap under an invented name.
+// The served ArrayMap, with the key-collection calls under the names its views use.
 package app.collections;
 
 import java.util.Collection;

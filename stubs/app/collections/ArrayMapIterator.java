@@ -1,5 +1,5 @@
-// Stand-in for ArrayMap's entry iterator under an invented name: hands on to the served ArrayMap's
-// entry set.
+// Stand-in for ArrayMap's entry iterator under an invented name.
+// Hands on to the served ArrayMap's entry set.
 package app.collections;
 
 import java.util.Iterator;

@@ -1,5 +1,5 @@
-// Stand-in for the image loader's EXIF input stream under an invented name: it claims more bytes than
-// the image holds, so that ExifInterface reads on to the tags it needs.
+// Stand-in for the image loader's EXIF input stream under an invented name.
+// It claims more bytes than the image holds, so that ExifInterface reads on to the tags it needs.
 package app.image
 
 import java.io.FilterInputStream

@@ -1,5 +1,6 @@
-// Stand-in for the image loader's FrameDelayRewritingSource under an invented name: a GIF whose frame
-// delays are under 2 hundredths of a second gets 10 in their place, as browsers show such frames.
+// Stand-in for the image loader's FrameDelayRewritingSource under an invented name.
+// A GIF whose frame delays are under 2 hundredths of a second gets 10 in their place, as browsers
+// show such frames.
 package app.image
 
 import okio.Buffer

@@ -1,5 +1,5 @@
-// Stand-in for the image loader's MovieDrawable under an invented name: draws a decoded GIF Movie,
-// scaled to its bounds, and repeats it repeatCount times (-1 for ever).
+// Stand-in for the image loader's MovieDrawable under an invented name.
+// Draws a decoded GIF Movie, scaled to its bounds, and repeats it repeatCount times (-1 for ever).
 package app.image
 
 import android.graphics.Bitmap

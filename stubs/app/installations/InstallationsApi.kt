@@ -1,5 +1,5 @@
-// Stand-in for Firebase Installations' API under an invented name: the installation id and an auth token,
-// each as a task.
+// Stand-in for Firebase Installations' API under an invented name.
+// The installation id and an auth token, each as a task.
 package app.installations
 
 import java.util.concurrent.CompletionStage

@@ -1,5 +1,6 @@
-// Stand-in for Tink's PrimitiveSet under an invented name: keyed primitives, found by the prefix that
-// their ciphertexts carry, with the primary one that encrypts.
+// Stand-in for Tink's PrimitiveSet under an invented name.
+// Keyed primitives, found by the prefix that their ciphertexts carry, with the primary one that
+// encrypts.
 package app.keys;
 
 import app.annotations.EntryAnnotations;

@@ -1,5 +1,6 @@
-// Stand-ins for Compose UI's layout-pass internals that R8 folded next to TaskDispatcher: a node's
-// measure pass, its layout delegate and coordinators, and the alignment callbacks around a layout.
+// Stand-ins for Compose UI's layout-pass internals that R8 folded next to TaskDispatcher.
+// A node's measure pass, its layout delegate and coordinators, and the alignment callbacks around a
+// layout.
 package app.media
 
 import androidx.compose.ui.node.a_2

@@ -1,5 +1,5 @@
-// Stand-ins for the image loader's strong memory cache and its entries under invented names: an entry
-// knows its size, and the listener hears of each entry the cache lets go.
+// Stand-ins for the image loader's strong memory cache and its entries under invented names.
+// An entry knows its size, and the listener hears of each entry the cache lets go.
 package app.memory
 
 class MemoryCache(@JvmField val listener: Listener) {

@@ -1,5 +1,5 @@
-// Stand-in for Tink's PrimitiveSet.Entry under an invented name: one key's primitive, its id and the
-// prefix that its ciphertexts carry.
+// Stand-in for Tink's PrimitiveSet.Entry under an invented name.
+// One key's primitive, its id and the prefix that its ciphertexts carry.
 package app.primitives;
 
 public final class PrimitiveEntry {

@@ -1,5 +1,5 @@
-// Stand-in for Tink's Registry under an invented name: keeps the registered wrappers by primitive
-// class, and the key managers.
+// Stand-in for Tink's Registry under an invented name.
+// Keeps the registered wrappers by primitive class, and the key managers.
 package app.primitives;
 
 import app.keymanagers.CipherKeyManager;

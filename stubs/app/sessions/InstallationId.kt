@@ -1,5 +1,5 @@
-// Stand-in for Firebase Sessions' InstallationId under an invented name: the installation id and its
-// auth token.
+// Stand-in for Firebase Sessions' InstallationId under an invented name.
+// The installation id and its auth token.
 package app.sessions
 
 data class InstallationId(val fid: String, val authToken: String)

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged utility class: Tink's Bytes.concat, handed on to Tink, and the image
-// loader's bitmap config and scale helpers.
+// Stand-in for an R8-merged utility class: Tink's Bytes.concat and the image loader's bitmap helpers.
+// Bytes.concat hands on to Tink.
 package app.settings;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,5 @@
-// Stand-in for Play services measurement's config store under an invented name: the configs known by
-// app id, and the values of those applied, in a cache guarded by its lock.
+// Stand-in for Play services measurement's config store under an invented name.
+// The configs known by app id, and the values of those applied, in a cache guarded by its lock.
 package app.settings
 
 import com.google.android.gms.internal.measurement.r2_2

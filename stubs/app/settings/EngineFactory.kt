@@ -1,5 +1,5 @@
-// Stand-in for Tink's EngineWrapper under an invented name: a JCE engine by algorithm, from the given
-// provider or from any.
+// Stand-in for Tink's EngineWrapper under an invented name.
+// A JCE engine by algorithm, from the given provider or from any.
 package app.settings
 
 import java.security.Provider

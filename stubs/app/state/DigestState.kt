@@ -1,5 +1,5 @@
-// Stand-in for KotlinCrypto's DigestState under an invented name: a digest's buffered input, from
-// which a copy of that digest goes on.
+// Stand-in for KotlinCrypto's DigestState under an invented name.
+// A digest's buffered input, from which a copy of that digest goes on.
 package app.state
 
 import app.digest.BlockDigest

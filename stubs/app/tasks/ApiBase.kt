@@ -1,5 +1,5 @@
-// Stand-in for Play services' GoogleApi under an invented name: an API's client, its key in the
-// shared manager, and how failures become exceptions.
+// Stand-in for Play services' GoogleApi under an invented name.
+// An API's client, its key in the shared manager, and how failures become exceptions.
 package app.tasks
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx-coroutines-play-services' Task.await under an invented package: the tasks here
-// are CompletionStages, so it hands on to kotlinx.coroutines' await for them.
+// Stand-in for kotlinx-coroutines-play-services' Task.await under an invented package.
+// The tasks here are CompletionStages, so it hands on to kotlinx.coroutines' await for them.
 package app.tasks
 
 import java.util.concurrent.CompletionStage

@@ -1,5 +1,5 @@
-// Stand-in for Sentry's thread factories under their R8 name, told apart by kind: daemon threads
-// named after the work they do.
+// Stand-in for Sentry's thread factories under their R8 name, told apart by kind.
+// Daemon threads named after the work they do.
 package io.sentry
 
 import java.util.concurrent.ThreadFactory

@@ -1,5 +1,5 @@
-// Stand-in for Tink's MonitoringUtil members that R8 merged into the KYC screens' class: the
-// do-nothing logger and the keyset check. The screens' own composables are not here yet.
+// Stand-in for Tink's MonitoringUtil members that R8 merged into the KYC screens' class.
+// They are the do-nothing logger and the keyset check; the screens' own composables are not here yet.
 package app.ui.kyc;
 
 import app.keys.KeyEntrySet;

@@ -1,5 +1,5 @@
-// Stand-in for Tink's MutableMonitoringRegistry under its R8 name: the monitoring client a program
-// registers, or DEFAULT while none is.
+// Stand-in for Tink's MutableMonitoringRegistry under its R8 name.
+// The monitoring client a program registers, or DEFAULT while none is.
 package app.ui.kyc;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's LayoutNode internals under their R8 name, as the layout-pass lambdas in
-// app/media read them: its layout delegate, its children in placement order, and relayout requests.
+// Stand-in for Compose UI's LayoutNode internals under their R8 name, as the layout-pass lambdas in app/media read them.
+// Its layout delegate, its children in placement order, and relayout requests.
 package androidx.compose.ui.node
 
 import app.media.LayoutDelegate

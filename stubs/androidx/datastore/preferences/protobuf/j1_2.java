@@ -1,5 +1,5 @@
-// Stand-in for protobuf's SmallSortedMap under its R8 name (the copy shaded into DataStore): a map
-// sorted by key. The other shaded copies extend it.
+// Stand-in for protobuf's SmallSortedMap under its R8 name (the copy shaded into DataStore).
+// A map sorted by key. The other shaded copies extend it.
 package androidx.datastore.preferences.protobuf;
 
 import java.util.TreeMap;

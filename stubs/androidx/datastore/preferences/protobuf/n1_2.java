@@ -1,5 +1,5 @@
-// Stand-in for SmallSortedMap's entry iterator under its R8 name: walks a j1_2 (or a copy of it) in
-// key order; remove writes through.
+// Stand-in for SmallSortedMap's entry iterator under its R8 name.
+// Walks a j1_2 (or a copy of it) in key order; remove writes through.
 package androidx.datastore.preferences.protobuf;
 
 import java.util.Iterator;

@@ -1,5 +1,5 @@
-// Stand-in for Sentry session replay's SimpleVideoEncoder under its R8 name (sentry-android-replay is
-// an AAR, not served): the options it logs to, its video config and its codec.
+// Stand-in for Sentry session replay's SimpleVideoEncoder under its R8 name (sentry-android-replay is an AAR, not served).
+// The options it logs to, its video config and its codec.
 package io.sentry.android.replay.video
 
 import android.media.MediaCodec

@@ -1,5 +1,6 @@
-// Stand-ins for Play services' measurement flags under their R8 names: each supplier hands out its
-// flag set, and each flag answers its default (off, or 0), as with no overrides on the device.
+// Stand-ins for Play services' measurement flags under their R8 names.
+// Each supplier hands out its flag set, and each flag answers its default (off, or 0), as with no
+// overrides on the device.
 package com.google.android.gms.internal.measurement
 
 import java.util.function.Supplier
