@@ -33,8 +33,8 @@ class App : Application() {
     // The index is taken from the store before the entry is put under key 1.
     val index = store.nextIndex()
     store.put(1, LoggerEntry(index, 0, antilog))
-    // The before callback is set on k before k is handed to the setup lambda.
-    k.before = CallbackFunction(0, this)
+    // The producer is set on k before k is handed to the setup lambda.
+    k.producer = CallbackFunction(0, this)
     val j = KoinSetupLambda(k, 1)
     // The check and the registration share one lock, so two racing starts cannot both register;
     // the second one throws and the first container stays.

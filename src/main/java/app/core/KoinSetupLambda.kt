@@ -8,10 +8,10 @@ import app.di.ConfigHolder
 import app.login.Injection
 import app.login.Injection2
 import app.payment.Defaults
-import app.startup.AuthSessionService
-import app.startup.ImageLinkGenerator
-import app.tabs.TabsModule
-import app.tabs.TabsStateModule
+import app.repository.StatsRepository
+import app.startup.ModuleInit
+import app.tabs.APP_MODULE
+import app.tabs.LOOKUP
 import app.ui2.AppGlobals
 import app.ui3.CommunityScopeHolder
 import app.ui3.UserScopeHolder
@@ -21,24 +21,24 @@ import kotlin.system.measureNanoTime
 import xc.p_2
 
 /**
- * Case 0 declares the StatsHolder singleton inside a module; any other index loads the whole
+ * Case 0 declares the StatsRepository singleton inside a module; any other index loads the whole
  * module list into the Koin app.
  */
 class KoinSetupLambda(
     val moduleHolder: DataProducer,
     val caseIndex: Int,
-) : p_2(1), Function1<Any, Unit> {
+) : p_2(1), Function1<Any, Any?> {
 
     override fun invoke(target: Any) {
         when (caseIndex) {
             0 -> {
                 val module = target as bf.a_2
-                // Single-instance definition for StatsHolder
+                // Single-instance definition for StatsRepository
                 val beanDefinition = xe.b_2(
                     ef.a_2.c,
-                    StatsHolder::class,
+                    StatsRepository::class,
                     null,
-                    DefinitionLambda(1),
+                    DefinitionLambda<StatsRepository>(1),
                     xe.c_2.Singleton,
                     emptyList(),
                 )
@@ -49,7 +49,7 @@ class KoinSetupLambda(
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(factory)
                 }
-                xe.d_2(module, factory)
+                xe.d_2<StatsRepository>(module, factory)
             }
 
             else -> {
@@ -65,14 +65,14 @@ class KoinSetupLambda(
                 val modules = listOf(
                     bf.a_2(true)
                         .also { KoinSetupLambda(moduleHolder, 0).invoke(it) },
-                    k0_2.X0(ModuleDeclarationLambda(2, true)),
-                    k0_2.X0(ModuleDeclarationLambda(3, true)),
-                    k0_2.X0(ModuleDeclarationLambda(4, true)),
+                    k0_2.X0(DiModuleLambda(2, true)),
+                    k0_2.X0(DiModuleLambda(3, true)),
+                    k0_2.X0(DiModuleLambda(4, true)),
                     DefaultScope.scope,
-                    ImageLinkGenerator.scope,
-                    AuthSessionService.scope,
-                    TabsModule.scope,
-                    TabsStateModule.scope,
+                    ModuleInit.FIRST_MODULE,
+                    ModuleInit.SECOND_MODULE,
+                    APP_MODULE,
+                    LOOKUP,
                     Injection2.appModule,
                     Injection.loginModule,
                     AppGlobals.defaultState,

@@ -8,12 +8,12 @@ import org.koin.dsl.module
  * between consumers.
  */
 val AppModule = module {
-    factory { AuthRepositoryHolder() }
-    factory { LoginUseCase(get()) }
-    factory { AuthDepsHolder() }
-    factory { AuthRepositoryBinder() }
-    factory { AuthRepositoryWrapper() }
-    factory { LogoutUseCase(get(), get()) }
+    factory { AuthRepositoryHolder(get()) }
+    factory { LoginUseCase(get(), get(), get()) }
+    factory { AuthDepsHolder(get()) }
+    factory { AuthRepositoryBinder(get()) }
+    factory { AuthRepositoryWrapper(get()) }
+    factory { LogoutUseCase(get(), get(), get()) }
 
     // These builders are Scope extensions so their get() calls resolve from the same container as
     // inline bindings.
@@ -28,28 +28,28 @@ val AppModule = module {
         backgroundLikeImageUseCase()
     }
     factory { UnlikeImageUseCase(get(), get()) }
-    factory { AuthRefreshContinuation() }
+    factory { RecraftsRepositoryProvider(get()) }
 
-    factory { HashHelper(get(), get()) }
-    factory { RecraftsRepositoryWrapper() }
-    factory { UploadImageUseCase(get(), get(), get()) }
+    factory { RecraftsRepositoryHolder(get()) }
+    factory { RecraftsRepositoryWrapper(get()) }
+    factory { UploadImageUseCase(get(), get()) }
 
-    factory { StyleRefsBinder() }
-    factory { StyleRefsWrapper() }
+    factory { StyleRefsBinder(get()) }
+    factory { StyleRefsWrapper(get()) }
     factory { EventLogger(get()) }
-    factory { StatsRepositoryHolder() }
-    factory { KycDepsHolder() }
-    factory { KycRepositoryHolder2() }
-    factory { KycRepositoryHolder() }
+    factory { StatsRepositoryHolder(get()) }
+    factory { KycDepsHolder(get()) }
+    factory { KycRepositoryHolder2(get()) }
+    factory { KycRepositoryHolder(get()) }
 
-    factory { StartKycUseCase(get(), get(), get()) }
-    factory { SubmitKycResultUseCase(get(), get(), get()) }
-    factory { EvbenoGenerationHolder() }
-    factory { GenerationDepsHolder() }
-    factory { EvbenoEligibilityUseCase(get(), get(), get()) }
-    factory { RemoteConfigHolder() }
-    factory { StyleRefCreationUseCase(get(), get(), get(), get(), get()) }
-    factory { StyleRefsHolder() }
+    factory { StartKycUseCase(get()) }
+    factory { SubmitKycResultUseCase(get(), get()) }
+    factory { EvbenoGenerationHolder(get()) }
+    factory { GenerationDepsHolder(get()) }
+    factory { EvbenoEligibilityUseCase(get()) }
+    factory { RemoteConfigHolder(get()) }
+    factory { StyleRefCreationUseCase(get(), get()) }
+    factory { StyleRefsHolder(get()) }
     factory { PurchaseUseCase(get(), get()) }
     factory { RecraftsStatsUseCase(get(), get()) }
 
@@ -72,5 +72,5 @@ private fun Scope.backgroundEvbenoImageUseCase(): EvbenoImageUseCase {
 }
 
 private fun Scope.backgroundLikeImageUseCase(): LikeImageUseCase {
-  return LikeImageUseCase(get(), get(), get())
+  return LikeImageUseCase(get(), get())
 }

@@ -2,8 +2,6 @@ package app.core3;
 
 import org.koin.core.module.Module;
 
-import utils.CoroutineUtilsKt;
-
 /**
  * The default root scope.
  */
@@ -12,5 +10,5 @@ public abstract class DefaultScope {
   /**
    * The module built from the application's dependency declarations.
    */
-  public static final Module scope = CoroutineUtilsKt.createRegistry(AppModule.INSTANCE);
+  public static final Module scope = AppModuleKt.getAppModule();
 }

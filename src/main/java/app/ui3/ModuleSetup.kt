@@ -50,7 +50,9 @@ internal class ModuleSetup(private val kind: Int) : (Any?) -> Any {
 
     companion object {
         val httpClientConfig = ModuleSetup(0)
+        @JvmField
         val communityModule = ModuleSetup(1)
+        @JvmField
         val appModule = ModuleSetup(2)
         val firstStringHandler = ModuleSetup(3)
         val secondStringHandler = ModuleSetup(4)

@@ -5,8 +5,8 @@ import org.koin.core.module.Module;
 public abstract class UserScopeHolder {
 
     /**
-     * Created once, on first use of the class, from ModuleSetup.singletonModule and shared by all
+     * Created once, on first use of the class, from ModuleSetup.appModule and shared by all
      * callers.
      */
-    public static final Module userScope = app.concurrent.CoroutineUtilsKt.createRegistry(ModuleSetup.singletonModule);
+    public static final Module userScope = app.concurrent.CoroutineUtilsKt.createRegistry(ModuleSetup.appModule);
 }
