@@ -121,7 +121,7 @@ class NewStyleViewModel constructor(
 
         // A one-time snapshot of the current value; later repository changes do not reach this
         // state. The cast throws if the repository is another type.
-        val categories = (getPresetsFlowInteractor.repository as ImageStyleRepository).styleRefs.value
+        val categories = (getPresetsFlowInteractor.repo as ImageStyleRepository).styleRefs.value
             .filterIsInstance<PresetCategory>()
         this.state = MutableStateFlow(
             NewStyleScreenState(

@@ -1,7 +1,7 @@
 package app.repository
 
 /**
- * Where the app's analytics events and caught exceptions are reported.
+ * Where analytics events and non-fatal errors go; EventTracker is the app's.
  */
 interface StatsRepository {
     fun logEvent(eventName: String, eventParameters: Map<String, Any?>? = null)

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import continuation.CoroutineState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a flow and routes every collected value through a SwitchingFlowCollector whose mode is

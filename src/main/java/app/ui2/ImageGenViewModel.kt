@@ -42,7 +42,7 @@ class ImageGenViewModel(
     getCustomPresetsLoadingErrorsFlowInteractor: StyleRefsHolder,
 ) : ScopedCloseable, PaymentClient by newStyleControllerDelegate {
 
-    val presetsFlow = getPresetsFlowInteractor.repository.styleRefs
+    val presetsFlow = getPresetsFlowInteractor.repo.styleRefs
 
     /**
      * Ordered from widest (2:1) through square (1:1) to tallest (1:2). Each landscape ratio has
@@ -89,15 +89,15 @@ class ImageGenViewModel(
     val selectedAspectRatioFlow = selectedAspectRatio.asStateFlow()
     val selectedLevelFlow = selectedLevel.asStateFlow()
     val isGeneratingFlow = isGeneratingState.asStateFlow()
-    val customPresetsErrors = getCustomPresetsLoadingErrorsFlowInteractor.repository.errorEvents
+    val customPresetsErrors = getCustomPresetsLoadingErrorsFlowInteractor.repo.errorEvents
 
     val uiStateFlow = combine(
-        FlowCollectWrapper(FlowCollectWrapper(getUserFlowInteractor.repository.state, 1), 3),
+        FlowCollectWrapper(FlowCollectWrapper(getUserFlowInteractor.authRepository.state, 1), 3),
         selectedPreset,
         UiStateCombiner(),
     )
 
-    val userIdFlow = FlowCollectWrapper(FlowCollectWrapper(getUserFlowInteractor.repository.state, 2), 4)
+    val userIdFlow = FlowCollectWrapper(FlowCollectWrapper(getUserFlowInteractor.authRepository.state, 2), 4)
 
     val appConfigFlow = appConfigRepository.appConfig
 

@@ -1,3 +1,0 @@
-package app.core3
-
-typealias StatsRepository = app.repository.StatsRepository
