@@ -11,4 +11,19 @@ public final class r_2 {
     public r_2(long value) {
         this.a_3 = value;
     }
+
+    // Color.toString.
+    public static String i(long value) {
+        return String.format("Color(#%08X)", value);
+    }
+
+    // Color.alpha, from the top byte.
+    public static float d(long value) {
+        return ((value >>> 24) & 0xFF) / 255f;
+    }
+
+    // Color.copy(alpha).
+    public static long b(long value, float alpha) {
+        return (value & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24);
+    }
 }

@@ -6,6 +6,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.javaType
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 
 object s_2 {
     // HorizontalPager with its defaults; the page content takes the scope, the page, the composer and flags.
@@ -16,6 +17,10 @@ object s_2 {
         key: Any?, pageNestedScrollConnection: Any?, pageContent: Function4<Any?, Any?, Any?, Any?, Any?>,
         composer: l1.n_2, changed: Int, changed1: Int, default: Int
     ) = HorizontalPager(state, modifier ?: x1.o_2, beyondBoundsPageCount = beyondBoundsPageCount) { page -> pageContent(this, page, composer, 0) }
+
+    // collectIsPressedAsState.
+    @JvmStatic
+    fun B(source: z0.l_2, composer: l1.n_2, changed: Int) = source.collectIsPressedAsState() as l1.p3_2
 
     // KType.javaType.
     @OptIn(ExperimentalStdlibApi::class)

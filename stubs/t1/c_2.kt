@@ -4,7 +4,7 @@ package t1
 import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
-class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : ComposableLambda {
+class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : ComposableLambda, wc.c_2, wc.d_2 {
     override fun invoke(composer: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>)(composer, changed)
 
     override fun invoke(p1: Any?, composer: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>)(p1, composer, changed)
@@ -14,4 +14,8 @@ class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val 
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?) =
         (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, composer, changed)
+
+    override fun c(p1: Any?, composer: Any?, changed: Any?) = invoke(p1, composer, changed)
+
+    override fun m(p1: Any?, p2: Any?, composer: Any?, changed: Any?) = invoke(p1, p2, composer, changed)
 }

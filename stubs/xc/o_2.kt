@@ -7,7 +7,12 @@ import status.isInformational
 import status.isRedirection
 import status.isSuccessful
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.rememberUpdatedState
 
+@Suppress("UNCHECKED_CAST")
 object o_2 {
     // Updater.set: the stand-in's nodes keep no measure policy, locals or key hash.
     @JvmStatic
@@ -16,6 +21,19 @@ object o_2 {
     // collectAsState of a StateFlow.
     @JvmStatic
     fun P(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: l1.n_2): l1.h1_2 = flow.collectAsState() as l1.h1_2
+
+    // mutableStateOf(value, policy).
+    @JvmStatic
+    fun g0(value: Any?, policy: l1.s3_2<*>) = l1.o1_2(value, policy as SnapshotMutationPolicy<Any?>)
+
+    // rememberUpdatedState.
+    @JvmStatic
+    fun j0(value: Any?, composer: l1.n_2) = rememberUpdatedState(value) as l1.p3_2
+
+    // CompositionLocalProvider of one value.
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: l1.n_2, changed: Int) =
+        CompositionLocalProvider(value) { content(composer, 0) }
 
     // composableLambda.
     @JvmStatic

@@ -49,7 +49,7 @@ fun Text(
     composer.emit(LayoutNode("text", text, modifier)) {}
 }
 
-class TextFieldColors
+open class TextFieldColors
 
 object TextFieldDefaults {
     fun textFieldColors(

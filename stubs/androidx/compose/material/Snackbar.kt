@@ -23,8 +23,8 @@ class SnackbarData(
     val actionLabel: String?,
     val duration: SnackbarDuration,
     private val continuation: CancellableContinuation<SnackbarResult>
-) {
-    fun performAction() {
+) : app.theme.z2_2 {
+    override fun performAction() {
         if (continuation.isActive) continuation.resume(SnackbarResult.ActionPerformed)
     }
 

@@ -24,7 +24,7 @@ interface HoverInteraction : Interaction {
     class Exit(val enter: Enter) : HoverInteraction
 }
 
-class MutableInteractionSource {
+open class MutableInteractionSource : z0.l_2 {
     val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 
     suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
@@ -32,4 +32,4 @@ class MutableInteractionSource {
     fun tryEmit(interaction: Interaction) = interactions.tryEmit(interaction)
 }
 
-fun MutableInteractionSource.collectIsPressedAsState(): State<Boolean> = remember { mutableStateOf(false) }
+fun z0.l_2.collectIsPressedAsState(): State<Boolean> = remember { mutableStateOf(false) }

@@ -46,7 +46,7 @@ interface Density {
     fun TextUnit.toPx() = value * density * fontScale
 }
 
-fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+fun Density(density: Float, fontScale: Float = 1f): Density = object : k3.b_2 {
     override val density = density
     override val fontScale = fontScale
 }

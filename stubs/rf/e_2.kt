@@ -1,0 +1,7 @@
+// Stand-in for Compose's DpSize(width, height) under its R8 name, packed as gd.k0_2 packs an Offset.
+package rf
+
+object e_2 {
+    @JvmStatic
+    fun b(width: Float, height: Float): Long = gd.k0_2.o(width, height)
+}
