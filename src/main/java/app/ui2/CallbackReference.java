@@ -23,16 +23,17 @@ import app.ui3.MainViewModel;
 import callbacks.EnabledCallbacks;
 import db.CoroutineLauncher;
 import digest.BlockDigest;
-import events.ShareEvent;
+import androidx.compose.ui.text.input.TextFieldValue;
+import app.event.ShareEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import internal.AdaptedFunctionReference;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import models.FindImagesRequestType;
 import paging.PagingController;
 import paywall.PaywallStep;
-import results.PurchaseResult;
 
 /**
  * One no-argument function reference type for many bound methods. `id` selects the owner class,
@@ -236,26 +237,26 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                 ImageGenViewModel viewModel = (ImageGenViewModel) receiver;
                 // Does nothing while generation is already running, so a repeated click cannot
                 // start a second job.
-                if (!(Boolean) viewModel.isGeneratingFlow.state.getValue()) {
-                    PurchaseResult currentData = (PurchaseResult) viewModel.imageFlow.state.getValue();
+                if (!viewModel.isGeneratingFlow().getValue()) {
+                    TextFieldValue currentData = viewModel.getImageFlow().getValue();
                     // When this token check is true, only an error event is set and no job is
                     // launched.
-                    if (kotlin.text.w_2.k(currentData.details.token)) {
-                        ShareEvent event = new ShareEvent(Unit.INSTANCE);
-                        viewModel.errorState.setValue(event);
+                    if (StringsKt.isBlank(currentData.getText())) {
+                        ShareEvent<Unit> event = new ShareEvent<>(Unit.INSTANCE);
+                        viewModel.getErrorState().setValue(event);
                     } else {
-                        viewModel.isGeneratingState.setValue(Boolean.TRUE);
-                        PageLoadJob job = new PageLoadJob(viewModel, currentData, null);
-                        CoroutineLauncher.launch(viewModel.scope, null, null, job, 3);
+                        viewModel.isGeneratingState().setValue(Boolean.TRUE);
+                        PageLoadJob job = new PageLoadJob(viewModel, currentData);
+                        CoroutineLauncher.launch(viewModel.getScope(), null, null, job, 3);
                     }
                 }
                 return;
             }
             case 1:
-                ((PaymentClient) receiver).onUploadImageClicked();
+                ((PaymentClient) receiver).onRetry();
                 return;
             case 2:
-                ((PaymentClient) receiver).onCreateNewStyleClicked();
+                ((PaymentClient) receiver).onCreateClick();
                 return;
             case 3: {
                 AppStartViewModel appStartViewModel = (AppStartViewModel) receiver;

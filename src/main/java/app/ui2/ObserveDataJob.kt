@@ -7,10 +7,11 @@ class ObserveDataJob(
     private val source: PaymentClient,
     private val viewModel: ImageGenViewModel
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend() {
         // collectLatest drops work for an older value as soon as the stream emits a newer one.
         FlowCollectWrapper(source.activeStream(), 0).collectLatest(
-            ReadIndexCoroutine(viewModel, null)
+            ReadIndexCoroutine(viewModel, null) as suspend (Any?) -> Unit
         )
     }
 }

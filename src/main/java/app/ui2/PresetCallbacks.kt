@@ -32,8 +32,8 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 val vm = this.e as ImageGenViewModel
                 vm.selectedPresetState.value = preset
                 // The event reports the name read back from the state rather than the argument.
-                val selected = (vm.selectedPresetState.value as Preset).name
-                vm.sendEventInteractor.sendEvent("preset_clicked", mapOf(Pair("preset", selected)))
+                val selected = (vm.selectedPresetState.value as Preset).title
+                vm.sendEventInteractor.logEvent("preset_clicked", mapOf(Pair("preset", selected)))
             }
             1 -> {
                 val category = p1 as PresetSection
@@ -49,8 +49,8 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 // The reported name is taken from the list at the index held in presetIndexFlow,
                 // not from the clicked section.
                 val selectedCategory =
-                    (vm.presetsFlow.value as List<*>).get((vm.presetIndexFlow.d.value as Number).toInt()) as PresetSection
-                vm.sendEventInteractor.sendEvent("category_clicked", mapOf(Pair("category", selectedCategory.name)))
+                    (vm.presetsFlow.value as List<*>).get((vm.presetIndexFlow.value as Number).toInt()) as PresetSection
+                vm.sendEventInteractor.logEvent("category_clicked", mapOf(Pair("category", selectedCategory.sectionName)))
             }
             2 -> {
                 this.onTextValueChanged(p1 as e3.z_2)
@@ -325,13 +325,12 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 vm.imageState.value =
                     e3.z_2(
                         text,
-                        f2.f_2.b(
+                        androidx.compose.ui.text.TextRange(
                             text.length,
                             text.length,
                         ),
-                        0 or 4,
                     )
-                vm.sendEventInteractor.sendEvent("suggestion_clicked", mapOf(Pair("suggestion", text)))
+                vm.sendEventInteractor.logEvent("suggestion_clicked", mapOf(Pair("suggestion", text)))
             }
             6 -> {
                 (this.e as PaymentClient).requestToken(text)

@@ -5,7 +5,7 @@ import java.util.List;
 
 import continuation.CoroutineState;
 import app.domain.CustomPresetSection;
-import domain.PresetEntry;
+import app.domain.Preset;
 import app.domain.PresetSection;
 import app.core2.CreationFinished;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,9 +45,9 @@ public final class ReadIndexCoroutine extends SuspendBlock implements Function2 
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         CreationFinished creationFinished0 = (CreationFinished)this.event;
         ImageGenViewModel viewModel0 = this.viewModel;
-        MutableStateFlow presetIndexState0 = viewModel0.presetIndexState;
+        MutableStateFlow presetIndexState0 = viewModel0.getPresetIndexState();
         // Reads the current snapshot of presetsFlow only, so sections added later are not seen.
-        Iterator iterator0 = ((List)viewModel0.presetsFlow.getValue()).iterator();
+        Iterator iterator0 = ((List)viewModel0.getPresetsFlow().getValue()).iterator();
         // index of the first custom section, -1 when there is none
         int index = 0;
         while(true) {
@@ -65,8 +65,8 @@ public final class ReadIndexCoroutine extends SuspendBlock implements Function2 
         }
         // The index is set before the preset is selected.
         presetIndexState0.setValue(new Integer(index));
-        PresetEntry preset0 = creationFinished0.preset;
-        viewModel0.selectedPresetState.setValue(preset0);
+        Preset preset0 = creationFinished0.getPreset();
+        viewModel0.getSelectedPresetState().setValue(preset0);
         return Unit.INSTANCE;
     }
 }

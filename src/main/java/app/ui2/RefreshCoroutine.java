@@ -38,10 +38,10 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2 {
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // The cast requires the interactor's repository to be an ImageStyleRepository; anything
         // else throws ClassCastException.
-        ImageStyleRepository repository0 = (ImageStyleRepository)this.viewModel.updateCustomPresetsInteractor.repository;
+        ImageStyleRepository repository0 = (ImageStyleRepository)this.viewModel.getUpdateCustomPresetsInteractor().getRepository();
         SyncRetryTask syncRetryTask0 = new SyncRetryTask(repository0);
         // The task is launched in repository0.scope rather than in the coroutine's receiver scope.
-        CoroutineLauncher.launch(repository0.scope, null, null, syncRetryTask0, 3);
+        CoroutineLauncher.launch(repository0.getScope(), null, null, syncRetryTask0, 3);
         return Unit.INSTANCE;
     }
 }

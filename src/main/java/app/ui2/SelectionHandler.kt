@@ -24,12 +24,12 @@ class SelectionHandler(
                 owner.selectedAspectRatio.value = aspectRatio
                 // For example, AspectRatio(16, 9) is logged as "16:9".
                 val aspect = "${aspectRatio.width}:${aspectRatio.height}"
-                owner.sendEventInteractor("aspect_clicked", mapOf("aspect" to aspect))
+                owner.sendEventInteractor.logEvent("aspect_clicked", mapOf("aspect" to aspect))
             }
             else -> {
                 val level = p1 as ComplexityLevel
                 owner.selectedLevel.value = level
-                owner.sendEventInteractor("complexity_level_clicked", mapOf("level" to level.value.toString()))
+                owner.sendEventInteractor.logEvent("complexity_level_clicked", mapOf("level" to level.value.toString()))
             }
         }
     }

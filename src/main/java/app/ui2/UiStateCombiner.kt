@@ -5,6 +5,6 @@ import app.domain.Preset
 /**
  * Whether the signed-in person has credits left to generate with the selected preset.
  */
-class UiStateCombiner : suspend (Int, Preset) -> Boolean {
-    override suspend fun invoke(credits: Int, preset: Preset): Boolean = credits > 0
+class UiStateCombiner : suspend (Any?, Preset) -> Boolean {
+    override suspend fun invoke(credits: Any?, preset: Preset): Boolean = (credits as Int) > 0
 }
