@@ -2,6 +2,8 @@
 package driver
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.lazy.ScrollElement
+import androidx.compose.foundation.lazy.VISIBLE_ITEMS
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,6 +43,14 @@ class UiDriver(val activity: ComponentActivity) {
         idle()
         @Suppress("DEPRECATION")
         activity.onBackPressed()
+        idle()
+    }
+
+    /** Scrolls the first list shown down by [screens] screenfuls (up when negative), as a person swipes. */
+    fun scroll(screens: Int = 1) {
+        idle()
+        val list = root.find { node -> node.modifier.any { it is ScrollElement } } ?: error("no list shows:\n${root.print()}")
+        list.modifier.foldIn<ScrollElement?>(null) { found, e -> found ?: e as? ScrollElement }!!.by(screens * VISIBLE_ITEMS)
         idle()
     }
 

@@ -35,7 +35,7 @@ class ImageListMapper(
                     val isReported = reportedIds.contains(imageId)
                     val prompt = image.prompt ?: ""
                     Image(
-                        imageId = imageId,
+                        id = imageId,
                         aspectRatio = aspectRatio,
                         imageUrl = imageUrl,
                         sharingUrl = sharingUrl,
@@ -70,7 +70,7 @@ class ImageListMapper(
                     val isReported = reportedIds.contains(imageId)
                     val prompt = image.prompt ?: ""
                     Image(
-                        imageId = imageId,
+                        id = imageId,
                         aspectRatio = aspectRatio,
                         imageUrl = imageUrl,
                         sharingUrl = sharingUrl,
@@ -92,7 +92,7 @@ class ImageListMapper(
                     val base = if (owner.enabled) "https://app.example" else "https://staging.app.example"
                     val sharingUrl = "$base/liked?imageId=$imageId"
                     Image(
-                        imageId = imageId,
+                        id = imageId,
                         aspectRatio = aspectRatio,
                         imageUrl = imageUrl,
                         sharingUrl = sharingUrl,

@@ -16,22 +16,22 @@ import models.PostImageReactionRequest
 internal class ReportedImagesRepository(
     private val evbenoApi: ServiceApi,
     private val imagesApi: StyleApi,
-    private val defaultApi: DefaultApi,
-    private val localReportedImagesDataSource: LocalReportedImagesDataSource,
+    val defaultApi: DefaultApi,
+    val localReportedImagesDataSource: LocalReportedImagesDataSource,
     private val scope: CoroutineScope,
-    private val enabled: Boolean,
-    private val imageLinkGenerator: ImageLinkGenerator,
+    val enabled: Boolean,
+    val imageLinkGenerator: ImageLinkGenerator,
 ) : ReportedImagesContract {
 
     var likeListener: ChangeListener? = null
-    private val pendingImageIds = mutableSetOf<String>()
+    val pendingImageIds = mutableSetOf<String>()
     var reportListener: ChangeListener? = null
     var saveListener: ChangeListener? = null
     /**
      * Per-id liked state, written by isLiked, unlike and dislike. This class never removes
      * entries.
      */
-    private val likedCache = mutableMapOf<String, Boolean>()
+    val likedCache = mutableMapOf<String, Boolean>()
 
     init {
         scope.launch {

@@ -5,7 +5,7 @@ package app.domain
  */
 data class Image(
     val id: String,
-    val imageAspect: Float,
+    val aspectRatio: Float,
     val imageUrl: String,
     val sharingUrl: String,
     val isLiked: Boolean,

@@ -45,7 +45,7 @@ import app.resources.IconResource
 import app.resources.Images
 import app.resources.iconPainter
 import app.ui.LocalBottomInset
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.getScreenModel
 
@@ -64,7 +64,7 @@ object TabsScreen : Screen {
 
         // Back returns to the middle tab first
         BackHandler(enabled = tabPosition.value != 1) {
-            tabTracker.updateCurrentTab(1)
+            tabTracker.selectTab(1)
         }
 
         Box(
@@ -74,7 +74,7 @@ object TabsScreen : Screen {
                 .systemBarsPadding()
         ) {
             // Page 1 matches the middle tab that back navigation returns to. The count of 3 must
-            // match tabTracker.tabs and the icon arrays in TabRow.
+            // match tabPagerContent's pages and the icon arrays in TabRow.
             val pagerState = rememberPagerState(initialPage = 1) { 3 }
 
             // The constant key starts collection once and keeps it across recompositions. Because
@@ -92,7 +92,7 @@ object TabsScreen : Screen {
                 tabPosition = tabPosition,
                 onTabSelection = {
                     keyboardController?.hide()
-                    tabTracker.updateCurrentTab(it)
+                    tabTracker.selectTab(it)
                 }
             )
 
@@ -107,7 +107,7 @@ object TabsScreen : Screen {
                 beyondBoundsPageCount = 2,
                 userScrollEnabled = false,
             ) { page ->
-                tabTracker.tabs[page].Content()
+                tabPagerContent(tabTracker)(this, page)
             }
 
             val snackbarHostState = remember { SnackbarHostState() }

@@ -12,10 +12,10 @@ import app.ui3.SettingsScreen
  */
 fun tabPagerContent(tracker: TabTracker): @Composable PagerScope.(Int) -> Unit = { page ->
     when (page) {
-        0 -> CommunityDestination.invoke()
+        0 -> CommunityDestination.COMMUNITY.Content()
 
         1 -> PresetPickerPanel(TrackerAction(2, tracker)).compose()
 
-        else -> SettingsScreen.invoke()
+        else -> SettingsScreen.Content()
     }
 }

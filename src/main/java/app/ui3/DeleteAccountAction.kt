@@ -13,7 +13,7 @@ class DeleteAccountAction(private val controller: MainViewModel) : suspend (Coro
             controller.errorFlow.value = Event("Couldn't delete account, try again later")
             // A throwable with no message is logged as the text "null".
             val map = mapOf("message" to e.message.toString())
-            controller.analytics.log("delete_account_error", map)
+            controller.sendEventInteractor.logEvent("delete_account_error", map)
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui3
 
+import app.billing.ReportedImagesRepository
 import app.domain.Image
 
-private class ImageReportTask(
+internal class ImageReportTask(
     private val owner: MainViewModel,
     private val project: Image,
     private val imageIds: List<String>
@@ -12,6 +13,6 @@ private class ImageReportTask(
         // Logged before reportImage runs, so the event is recorded even if reporting throws; each
         // id maps to "true".
         interactor.analytics.logEvent("image_reported", imageIds.associateWith { "true" })
-        interactor.repository.reportImage(project.id, imageIds)
+        (interactor.repository as ReportedImagesRepository).reportImages(project.id, imageIds)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.project.ProjectTab
+import app.domain.ProjectTab
 
 suspend fun ItemRemovalSuspend(
     pagerState: d1.h0_2,

@@ -9,14 +9,21 @@ import app.core3.LogoutUseCase
 import app.core3.ReportImageUseCase
 import app.core3.UnlikeImageUseCase
 import app.core3.WhatsNewUseCase
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
 import app.data.AppsConfigRepositoryImpl
-import app.data.AuthRepositoryImpl
 import app.data.local.AppsConfigRepository
-import app.data.local.StatsRepository
 import app.domain.Authorized
+import app.domain.GalleryItem
+import app.domain.Generating
+import app.domain.Image
 import app.domain.ProjectTab
+import app.domain.User
 import app.event.Event
-import app.ui2.FlowCollectWrapper
+import app.model.Project
+import app.repository.StatsRepository
+import app.uistates.ProjectStatus
+import app.uistates.ProjectUIState
 import app.work.SaveImageInteractor
 import app.work.ShareEventsInteractor
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class MainViewModel(
@@ -42,7 +50,7 @@ class MainViewModel(
     val getIsImageLikedInteractor: IsImageLikedUseCase,
     val getWhatsNewItemsInteractor: WhatsNewUseCase,
     val statsRepository: StatsRepository,
-    pagingSourceFactories: List<() -> Any>
+    pagingSourceFactories: List<() -> w4.o2_2<Int, GalleryItem>>
 ) : l5.a_2 {
     /**
      * Holds one flow per key, in insertion order. An existing flow is updated in place, so anyone
@@ -53,8 +61,8 @@ class MainViewModel(
     private val _auth: MutableStateFlow<Any?> = MutableStateFlow(null)
     val auth: StateFlow<Any?> = _auth.asStateFlow()
 
-    private val _user: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val user: StateFlow<Any?> = _user.asStateFlow()
+    internal val _user: MutableStateFlow<User?> = MutableStateFlow(null)
+    val user: StateFlow<User?> = _user.asStateFlow()
 
     // One paging flow per source factory
     val pagerSources = pagingSourceFactories
@@ -65,7 +73,7 @@ class MainViewModel(
      * Starts on the first tab, or null when tabs is empty.
      */
     private val _selectedTab: MutableStateFlow<ProjectTab?> = MutableStateFlow(tabs.firstOrNull())
-    val selectedTab: StateFlow<ProjectTab?> = _selectedTab.asStateFlow()
+    val selectedTab: MutableStateFlow<ProjectTab?> = _selectedTab
 
     private val _items: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     val items: StateFlow<List<Any>> = _items.asStateFlow()
@@ -88,20 +96,114 @@ class MainViewModel(
     val imageSaveFailed: StateFlow<Event<Unit>?> = imageSaveFailedEvent.asStateFlow()
 
     /**
-     * Only Authorized states pass through; every other auth state is dropped. Construction throws
-     * ClassCastException unless the repository is an AuthRepositoryImpl.
+     * Only Authorized states pass through, as their user; every other auth state is dropped.
      */
-    val authFlow = FlowCollectWrapper(
-        (getAuthFlowInteractor.repository as AuthRepositoryImpl).authState
-            .filterIsInstance(Authorized::class),
-        6
-    )
+    val authFlow = getAuthFlowInteractor.authRepository.state
+        .filterIsInstance(Authorized::class)
+        .map { it.user }
 
     private val _loggedIn: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loggedIn: StateFlow<Boolean> = _loggedIn.asStateFlow()
 
     private val _error: MutableStateFlow<Any?> = MutableStateFlow(null)
     val error: StateFlow<Any?> = _error.asStateFlow()
+
+    /**
+     * The like state each image showed last, by id; an image not in it shows its own isLiked.
+     */
+    val uiState: MutableStateFlow<Map<String, Boolean>> = MutableStateFlow(emptyMap())
+
+    // Snackbar texts, each shown once.
+    val errorFlow: MutableStateFlow<Event<String>?> = MutableStateFlow(null)
+
+    // The sharing URL of the image to share, handed to the share sheet once.
+    val shareEvents: MutableStateFlow<Event<String>?> = MutableStateFlow(null)
+
+    // The image whose report sheet is open; null closes the sheet.
+    val reportedImage: MutableStateFlow<Image?> = MutableStateFlow(null)
+    val reportFinished get() = reportedImage
+    val reportSheetVisible = reportedImage.map { it != null }
+
+    val showPaywall: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val settingsVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val purchasesEnabled get() = configB
+    val projects get() = step
+
+    fun onTabSelected(tab: ProjectTab) {
+        selectedTab.value = tab
+    }
+
+    // Tapping an image asks the server whether the user likes it.
+    fun onImageClicked(project: Project) {
+        if (project is Image) scope.launch { SubmitFeedbackAction(this@MainViewModel, project)(this) }
+    }
+
+    fun onLikeClicked(project: Project) {
+        if (project is Image) scope.launch { ProjectSaveFlow(this@MainViewModel, project)() }
+    }
+
+    fun onShareClicked(project: Project) {
+        if (project !is Image) return
+        sendEventInteractor.logEvent("share", mapOf("image_id" to project.id))
+        shareEvents.value = Event(project.sharingUrl)
+        scope.launch { sendImageShareEventsInteractor(project) }
+    }
+
+    // The button spins while the image is saved into the gallery.
+    fun onSaveClicked(project: Project, saving: MutableState<Boolean>) {
+        if (project !is Image) return
+        saving.value = true
+        scope.launch { closeAfterCompletion(this@MainViewModel, project) { saving.value = false } }
+    }
+
+    fun onReportClicked(project: Project) {
+        if (project !is Image) return
+        sendEventInteractor.logEvent("report_image_clicked")
+        reportedImage.value = project
+    }
+
+    fun onReportSheetHidden() {
+        reportedImage.value = null
+    }
+
+    fun onReportSubmitted(reasons: List<String>) {
+        val image = reportedImage.value ?: return
+        scope.launch { ReportSubmitTask(this@MainViewModel, image, reasons)() }
+    }
+
+    fun toProjectUIState(project: Project, density: Density): ProjectUIState = when (project) {
+        is Image -> ProjectUIState(
+            project.id,
+            project.aspectRatio,
+            project.imageUrl,
+            project.sharingUrl,
+            project.isReported,
+            ProjectStatus.DONE,
+            project.prompt,
+            project.isLiked
+        )
+        is Generating -> ProjectUIState("generating", 1.0f, "", "", false, ProjectStatus.GENERATING, "", false)
+    }
+
+    fun setSettingsVisible(visible: Boolean) {
+        settingsVisible.value = visible
+    }
+
+    fun openSubscription() {
+        showPaywall.value = true
+    }
+
+    fun closePaywall() {
+        showPaywall.value = false
+    }
+
+    fun logout() {
+        scope.launch { ProjectFetchTask(this@MainViewModel)() }
+    }
+
+    fun deleteAccount() {
+        scope.launch { DeleteAccountAction(this@MainViewModel)(this) }
+    }
 
     init {
         // Session observation starts as soon as the view model is built.
@@ -121,6 +223,14 @@ class MainViewModel(
             val flow = map[category] ?: MutableStateFlow(loading)
             flow.value = loading
             map[category] = flow
+            viewModel.uiState.value = viewModel.uiState.value + (category to loading)
         }
     }
+}
+
+/**
+ * Keeps the signed-in user while the view model lives.
+ */
+suspend fun observeSession(viewModel: MainViewModel) {
+    viewModel.authFlow.collect { viewModel._user.value = it }
 }

@@ -14,10 +14,9 @@ import app.core3.ReportImageUseCase
 import app.core3.UnlikeImageUseCase
 import app.core3.WhatsNewUseCase
 import app.data.local.AppsConfigRepository
-import app.data.local.StatsRepository
-import app.data.local.StatsStore
+import app.repository.RecraftsRepository
+import app.repository.StatsRepository
 import app.domain.ProjectTab
-import app.ui2.CallbackReference
 import app.work.SaveImageInteractor
 import app.work.ShareEventsInteractor
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +25,7 @@ import org.koin.core.scope.Scope
 
 /**
  * One class backs several Koin definitions, and kind picks what gets built. Kinds 0 and 1 build a
- * MainViewModel, kind 2 builds a ContextProvider, and any other kind builds an interactor.
+ * MainViewModel, kind 2 builds a SaverComponent, and any other kind builds an interactor.
  */
 class ModuleDefinition(private val kind: Int) : (Scope, ParametersHolder) -> Any {
     companion object {
@@ -43,14 +42,14 @@ class ModuleDefinition(private val kind: Int) : (Scope, ParametersHolder) -> Any
         // including unknown values, gets ShareEventsInteractor.
         if (this.kind == 3) {
             return SaveImageInteractor(
-                parametersHolder.get<AuthLoginContinuation>(),
+                parametersHolder.get<SaverComponent>(),
                 parametersHolder.get<EventLogger>(),
-                parametersHolder.get<StatsStore>()
+                parametersHolder.get<RecraftsRepository>()
             )
         }
         return ShareEventsInteractor(
             parametersHolder.get<EventLogger>(),
-            parametersHolder.get<StatsStore>()
+            parametersHolder.get<RecraftsRepository>()
         )
     }
 
@@ -76,7 +75,7 @@ class ModuleDefinition(private val kind: Int) : (Scope, ParametersHolder) -> Any
                 parametersHolder.get<IsImageLikedUseCase>(),
                 parametersHolder.get<WhatsNewUseCase>(),
                 parametersHolder.get<StatsRepository>(),
-                listOf(CallbackReference(7, parametersHolder.get<GetCommunityImagesInteractor>()))
+                listOf(parametersHolder.get<GetCommunityImagesInteractor>()::execute)
             )
         } else {
             // The history source comes before the favourites source, matching the order of the
@@ -98,8 +97,8 @@ class ModuleDefinition(private val kind: Int) : (Scope, ParametersHolder) -> Any
                 parametersHolder.get<WhatsNewUseCase>(),
                 parametersHolder.get<StatsRepository>(),
                 listOf(
-                    CallbackReference(8, parametersHolder.get<GetHistoryImagesInteractor>()),
-                    CallbackReference(9, parametersHolder.get<GetFavouriteImagesInteractor>())
+                    parametersHolder.get<GetHistoryImagesInteractor>()::execute,
+                    parametersHolder.get<GetFavouriteImagesInteractor>()::execute
                 )
             )
         }
@@ -109,7 +108,7 @@ class ModuleDefinition(private val kind: Int) : (Scope, ParametersHolder) -> Any
         return when (this.kind) {
             0, 1 -> createViewModel(p1, p2)
             // The Context is looked up each time this definition is resolved.
-            2 -> ContextProvider(p1.get<Context>())
+            2 -> SaverComponent(p1.get<Context>())
             else -> createFactory(p1, p2)
         }
     }

@@ -1,10 +1,11 @@
 package app.ui3
 
-import app.data.PhotoRepository
-import app.data.PhotoService
+import app.data.AppsConfigRepositoryImpl
+import app.data.local.AppsConfigRepository
+import app.work.SaveImageInteractor
+import app.work.ShareEventsInteractor
 import io.ktor.client.HttpClientConfig
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.factoryOf
 import org.koin.core.qualifier.named
 
 /**
@@ -15,14 +16,16 @@ internal class ModuleSetup(private val kind: Int) : (Any?) -> Any {
     private fun define(module: Module) {
         when (kind) {
             1 -> {
-                module.factory<MainViewModel>(named("community"), KoinDefinitions.community)
-                module.factory<MainViewModel>(named("projects"), KoinDefinitions.projects)
-                module.factoryOf(::PhotoRepository)
-                module.factoryOf(::PhotoService)
+                module.factory(named("community")) { ModuleDefinition.COMMUNITY(this, it) as MainViewModel }
+                module.factory(named("projects")) { ModuleDefinition.HISTORY_AND_FAVOURITES(this, it) as MainViewModel }
+                module.factory { ModuleDefinition(3)(this, it) as SaveImageInteractor }
+                module.factory { ModuleDefinition(4)(this, it) as ShareEventsInteractor }
             }
             else -> {
-                // createdAtStart builds AppRepository when Koin starts, not on first lookup.
-                module.single<AppRepository>(createdAtStart = true, definition = KoinDefinitions.appRepository)
+                // createdAtStart builds the SaverComponent when Koin starts, not on first lookup, so
+                // that its ActivityHolder sees the activity start.
+                module.single(createdAtStart = true) { ModuleDefinition.CONTEXT(this, it) as SaverComponent }
+                module.single<AppsConfigRepository> { AppsConfigRepositoryImpl() }
             }
         }
     }
@@ -49,10 +52,10 @@ internal class ModuleSetup(private val kind: Int) : (Any?) -> Any {
     }
 
     companion object {
-        val httpClientConfig = ModuleSetup(0)
-        val communityModule = ModuleSetup(1)
-        val appModule = ModuleSetup(2)
-        val firstStringHandler = ModuleSetup(3)
-        val secondStringHandler = ModuleSetup(4)
+        @JvmField val httpClientConfig = ModuleSetup(0)
+        @JvmField val communityModule = ModuleSetup(1)
+        @JvmField val appModule = ModuleSetup(2)
+        @JvmField val firstStringHandler = ModuleSetup(3)
+        @JvmField val secondStringHandler = ModuleSetup(4)
     }
 }

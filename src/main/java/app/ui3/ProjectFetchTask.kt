@@ -1,6 +1,6 @@
 package app.ui3
 
-private class ProjectFetchTask(
+internal class ProjectFetchTask(
     private val owner: MainViewModel
 ) {
     /**

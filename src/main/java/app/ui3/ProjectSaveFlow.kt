@@ -2,7 +2,7 @@ package app.ui3
 
 import app.domain.Image
 
-private class ProjectSaveFlow(
+internal class ProjectSaveFlow(
     private val owner: MainViewModel,
     private val project: Image
 ) {
@@ -19,7 +19,7 @@ private class ProjectSaveFlow(
         // Re-queried after the toggle, so setLoadingFor gets the stored state rather than an
         // assumed one.
         val result = owner.getIsImageLikedInteractor.isEligible(newId)
-        owner.setLoadingFor(newId, result)
+        MainViewModel.setLoadingFor(owner, newId, result)
 
     }
 }

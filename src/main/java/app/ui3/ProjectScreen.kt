@@ -72,6 +72,8 @@ import app.model.ProjectUIState
 import app.report.ReportSheet
 import app.share.LocalShareHandler
 import app.theme.AppColors
+import app.domain.Image
+import kotlinx.coroutines.flow.collectLatest
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.getScreenModel
 import coil3.compose.rememberAsyncImagePainter
@@ -98,13 +100,17 @@ abstract class ProjectScreen(
         // The constant keys start each collector once while this screen is in composition. They
         // are cancelled only when it leaves, and restarted on return.
         LaunchedEffect("image_saved_messages") {
-            controller.imageSavedMessages.collect { snackbarHostState.showSnackbar(it) }
+            controller.imageSaved.collectLatest(ImageSavedHandler(snackbarHostState))
         }
         LaunchedEffect("image_saving_error_messages") {
-            controller.imageSavingErrorMessages.collect { snackbarHostState.showSnackbar(it) }
+            controller.imageSaveFailed.collectLatest { event ->
+                event?.getContentIfNotHandled()?.let { snackbarHostState.showSnackbar("Image saving failed") }
+            }
         }
         LaunchedEffect("error_messages") {
-            controller.errorMessages.collect { snackbarHostState.showSnackbar(it) }
+            controller.errorFlow.collectLatest { event ->
+                event?.getContentIfNotHandled()?.let { snackbarHostState.showSnackbar(it) }
+            }
         }
 
         SnackbarScaffold(snackbarHostState) {
@@ -333,12 +339,12 @@ abstract class ProjectScreen(
     ) {
         // Each pager page reads `pages[page]`, so `controller.pages` must hold at least as many
         // flows as the pager's page count of 2.
-        val pages = controller.pages.map { it.collectAsLazyPagingItems() }
+        val pages = controller.pagerSources.map { it.collectAsLazyPagingItems() }
         val uiState by controller.uiState.collectAsState()
         val shareHandler = LocalShareHandler.current
 
         LaunchedEffect("sharing_events") {
-            controller.sharingEvents.collect { shareHandler.share(it) }
+            ShareRequestSuspend(controller, shareHandler)
         }
 
         val scrollOffset = remember { mutableStateOf(0f) }
@@ -362,7 +368,7 @@ abstract class ProjectScreen(
             }
         }
         LaunchedEffect("page selection") {
-            controller.selectedPage.collect { pagerState.animateScrollToPage(it) }
+            controller.selectedTab.collect { tab -> tab?.let { pagerState.animateScrollToPage(controller.tabs.indexOf(it)) } }
         }
         // `show` and `hide` suspend until their animation finishes. Emissions are handled one at a
         // time, so a later value waits for the earlier animation.
@@ -394,6 +400,10 @@ abstract class ProjectScreen(
                         subtitle?.let { Text(it) }
                     }
                 }
+                // The sub-tabs, when the screen pages more than one feed.
+                if (controller.tabs.size > 1) Row(Modifier.padding(horizontal = 12.dp)) {
+                    controller.tabs.forEach { Text(it.title, Modifier.padding(end = 12.dp).clickable { controller.onTabSelected(it) }) }
+                }
                 HorizontalPager(
                     state = pagerState,
                     modifier = Modifier.weight(1f)
@@ -407,7 +417,7 @@ abstract class ProjectScreen(
                         onShareClicked = controller::onShareClicked,
                         onSaveClicked = controller::onSaveClicked,
                         mapper = controller::toProjectUIState,
-                        isLikedState = { project -> project in uiState.likedProjects },
+                        isLikedState = { project -> project is Image && (uiState[project.id] ?: project.isLiked) },
                         onReportClicked = controller::onReportClicked,
                     )
                 }

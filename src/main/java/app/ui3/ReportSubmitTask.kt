@@ -1,9 +1,9 @@
 package app.ui3
 
-import app.core.ShareEvent
+import app.event.Event as ShareEvent
 import app.domain.Image
 
-private class ReportSubmitTask(
+internal class ReportSubmitTask(
     private val owner: MainViewModel,
     private val project: Image,
     private val imageIds: List<String>
@@ -15,11 +15,11 @@ private class ReportSubmitTask(
         // On success, thanks are posted and reportFinished is cleared; on failure, only the error
         // text is posted and reportFinished is unchanged.
         if (result.isSuccess) {
-            owner.messages.setValue(ShareEvent("Thanks for the report!"))
+            owner.errorFlow.setValue(ShareEvent("Thanks for the report!"))
             owner.reportFinished.setValue(null)
         }
         if (result.exceptionOrNull() != null) {
-            owner.messages.setValue(ShareEvent("Error while reporting, try again"))
+            owner.errorFlow.setValue(ShareEvent("Error while reporting, try again"))
         }
     }
 }

@@ -60,7 +60,7 @@ object SettingsScreen : ProjectScreen("My pixelos", "Settings", "projects") {
 
     @Composable
     override fun Content() {
-        val controller = getScreenModel<MainViewModel>(qualifier = named(qualifierName))
+        val controller = getScreenModel<MainViewModel>(qualifier = named(qualifier))
         val density = LocalDensity.current
         // Kept across recompositions so the sheet's open or closed position survives; it starts
         // hidden.
@@ -78,12 +78,12 @@ object SettingsScreen : ProjectScreen("My pixelos", "Settings", "projects") {
         // Constant keys start each collector once and keep it running across recompositions.
         // collectLatest cancels a snackbar still showing when a newer event arrives.
         LaunchedEffect("image_saved_messages") {
-            controller.imageSavedMessages.collectLatest(ImageSavedHandler(snackbarHostState))
+            controller.imageSaved.collectLatest(ImageSavedHandler(snackbarHostState))
         }
         LaunchedEffect("image_saving_error_messages") {
             // Null events, and events whose content comes back null, show nothing.
-            controller.imageSavingErrorMessages.collectLatest { event ->
-                event?.getContentIfNotHandled()?.let { snackbarHostState.showSnackbar(it) }
+            controller.imageSaveFailed.collectLatest { event ->
+                event?.getContentIfNotHandled()?.let { snackbarHostState.showSnackbar("Image saving failed") }
             }
         }
         LaunchedEffect("error_messages") {
@@ -100,7 +100,7 @@ object SettingsScreen : ProjectScreen("My pixelos", "Settings", "projects") {
         val purchasesEnabled = controller.purchasesEnabled.collectAsState()
         val projects = controller.projects.collectAsState()
 
-        ScreenLayout(snackbarHostState) {
+        SnackbarScaffold(snackbarHostState) {
             ModalBottomSheetLayout(
                 sheetState = sheetState,
                 sheetContent = {
@@ -115,7 +115,9 @@ object SettingsScreen : ProjectScreen("My pixelos", "Settings", "projects") {
                         onCancel = controller::deleteAccount
                     )
                 }
-            ) {}
+            ) {
+                ProjectPager(controller, title, subtitle, onActionClicked)
+            }
         }
     }
 
@@ -175,13 +177,13 @@ object SettingsScreen : ProjectScreen("My pixelos", "Settings", "projects") {
                 // same value.
                 val current = user.value
                 AnimatedVisibility(
-                    visible = current != null && current.upgradeAvailable && isUpgradable,
+                    visible = current != null && current.isUpgradable && isUpgradable,
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     TitleButton("Upgrade") { onStart() }
                 }
                 AnimatedVisibility(
-                    visible = current != null && current.freeTier && isFree,
+                    visible = current != null && !current.isFree && isFree,
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     TitleButton("Manage subscription") { onStart() }

@@ -7,10 +7,10 @@ import kotlin.Unit
 class SubmitFeedbackAction(private val owner: MainViewModel, private val request: Image) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = request.id
-        // The eligibility lookup must finish first, because its result is passed to setLoadingFor
-        // before the interactor runs.
-        val eligible = owner.eligibilityRepository.isEligible(id)
-        owner.setLoadingFor(id, eligible)
-        owner.logoutInteractor.invoke(request)
+        // The like lookup must finish first, because its result is passed to setLoadingFor before
+        // the click is logged.
+        val eligible = owner.getIsImageLikedInteractor.isEligible(id)
+        MainViewModel.setLoadingFor(owner, id, eligible)
+        owner.sendEventInteractor.logEvent("image_clicked", mapOf("image_id" to id))
     }
 }

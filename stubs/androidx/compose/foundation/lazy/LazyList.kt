@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy lists: every item is composed, in order, keyed by its key or index.
+// Stand-in for Compose foundation's lazy lists: items are composed in order, keyed by their key or index; a column composes a screenful from its first visible item.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -59,13 +59,23 @@ class LazyListContent : LazyListScope {
         for (index in 0 until count) items.add(key?.invoke(index) to { LazyItemScope.itemContent(index) })
     }
 
-    fun compose(modifier: Modifier, content: LazyListScope.() -> Unit) {
+    /** With a [state], only a screenful of items from its first visible one is composed, and a person scrolls it. */
+    fun compose(modifier: Modifier, content: LazyListScope.() -> Unit, state: LazyListState? = null) {
         content()
-        composer.layout(modifier) {
-            items.forEachIndexed { index, (key, item) -> composer.withKey(key ?: index) { item() } }
+        val first = state?.firstVisibleItemIndex ?: 0
+        val shown = if (state == null) items.indices else first until minOf(items.size, first + VISIBLE_ITEMS)
+        val scrolled = if (state == null) modifier else modifier.then(ScrollElement { state.scrollItems(it, items.size) })
+        composer.layout(scrolled) {
+            for (index in shown) composer.withKey(items[index].first ?: index) { items[index].second() }
         }
     }
 }
+
+/** How many items of a vertical list a screen shows: nothing is measured, so it is a fixed count. */
+const val VISIBLE_ITEMS = 5
+
+/** A list a person scrolls: by moves its first visible item by that many items. */
+class ScrollElement(val by: (Int) -> Unit) : x1.o_2.Element
 
 /** The first item shown; nothing scrolls by touch, so it moves only when code scrolls it. */
 class LazyListItemInfo(val index: Int, val offset: Int, val size: Int)
@@ -85,6 +95,10 @@ class LazyListState(firstVisibleItemIndex: Int = 0) : ScrollableState {
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index)
+
+    fun scrollItems(by: Int, count: Int) {
+        first.value = (first.value + by).coerceIn(0, maxOf(0, count - 1))
+    }
 }
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
@@ -99,7 +113,7 @@ fun LazyColumn(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
-) = LazyListContent().compose(modifier, content)
+) = LazyListContent().compose(modifier, content, state)
 
 fun LazyRow(
     modifier: Modifier = Modifier,

@@ -1,6 +1,7 @@
 package app.data.local
 
 import api.DefaultApi
+import app.domain.GalleryItem
 import models.FindImagesRequest
 import models.FindImagesRequestType
 import models.Image
@@ -15,12 +16,12 @@ import java.util.concurrent.CancellationException
 internal class ImagesPagingSource(
     private val defaultApi: DefaultApi,
     private val type: FindImagesRequestType,
-    private val construct: (images: Array<Image>, key: Int) -> List<Image>,
-) : o2_2<Int, Image>() {
+    private val construct: (images: Array<Image>, key: Int) -> List<GalleryItem>,
+) : o2_2<Int, GalleryItem>() {
 
     override suspend fun b(
         params: i2_2<Int>
-    ): m2_2<Int, Image> {
+    ): m2_2<Int, GalleryItem> {
         val response = try {
             val pageSize = params.a
             // The key is an offset, not a page number; a null key means the first load, at offset
@@ -44,8 +45,8 @@ internal class ImagesPagingSource(
         // A full page means more may follow, e.g. offset 40 with size 20 gives 60; a short page
         // ends paging.
         val nextKey = if (data.size == pageSize) (params.a() ?: 0) + pageSize else null
-        // Previous offset, e.g. 40 gives 20; null on the first load.
-        val prevKey = params.a()?.minus(pageSize)
+        // Previous offset, e.g. 40 gives 20, never below 0; null at offset 0 and on the first load.
+        val prevKey = params.a()?.takeIf { it > 0 }?.let { maxOf(0, it - pageSize) }
         // an invalidated source reports the load as invalid instead of returning a page
         return if (a.a) {
             k2_2()

@@ -1,0 +1,7 @@
+package app.core3
+
+typealias GetCommunityImagesInteractor = RecraftsRepositoryHolder
+
+typealias GetHistoryImagesInteractor = RecraftsRepositoryProvider
+
+typealias GetFavouriteImagesInteractor = RecraftsRepositoryWrapper

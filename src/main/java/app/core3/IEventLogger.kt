@@ -1,0 +1,3 @@
+package app.core3
+
+typealias IEventLogger = EventLogger

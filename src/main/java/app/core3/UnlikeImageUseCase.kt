@@ -1,0 +1,16 @@
+package app.core3
+
+import app.billing.EventTracker
+import app.billing.ReportedImagesRepository
+import app.repository.RecraftsRepository
+import app.repository.StatsRepository
+
+class UnlikeImageUseCase(val recraftsRepository: RecraftsRepository, val statsRepository: StatsRepository) {
+    /**
+     * Both repositories must be the cast subtypes, or this throws ClassCastException.
+     */
+    suspend fun unlikeImage(imageId: String) {
+        (recraftsRepository as ReportedImagesRepository).dislike(imageId)
+        (statsRepository as EventTracker).logEvent("unlike", mapOf("image_id" to imageId))
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+/**
+ * Switches the tab that TabsScreen shows.
+ */
+interface TabSelector {
+    fun selectTab(index: Int)
+}

@@ -1,0 +1,3 @@
+package app.ui3
+
+typealias Dependencies = org.koin.core.component.KoinComponent
