@@ -1,5 +1,6 @@
-// Stand-ins for Play services' measurement flags under their R8 names: each supplier hands out its
-// flag set, and each flag answers its default (off, or 0), as with no overrides on the device.
+// Stand-ins for Play services' measurement flags under their R8 names.
+// Each supplier hands out its flag set, and each flag answers its default (off, or 0), as with no
+// overrides on the device.
 package com.google.android.gms.internal.measurement
 
 import java.util.function.Supplier
@@ -51,3 +52,10 @@ object ha_2 {
 }
 object ua_2 { @JvmField val a = PhenotypeFlag(false) }
 object x8_2 { @JvmField val c = PhenotypeFlag(false) }
+
+// A measurement config: r() is the number of its entries, and w_2 the values made from it.
+class r2_2(private val entries: Int) {
+    fun r(): Int = entries
+}
+
+class w_2(@JvmField val config: r2_2)
