@@ -1,26 +1,26 @@
 package app.billing
 
+import app.domain.GalleryItem
 import app.domain.Image
 import app.domain.PendingImage
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import models.RemoteImage
 
-class ImageListMapper(
+internal class ImageListMapper(
     private val owner: ReportedImagesRepository,
     private val kind: Int
-) : Lambda<List<Any>>(2), Function2<Array<RemoteImage>, Int, List<Any>> {
+) : Lambda<List<GalleryItem>>(2), Function2<Array<RemoteImage>, Int, List<GalleryItem>> {
     /**
      * The value of kind selects the list: 0 and 1 build community links, any other value builds
      * liked links and fills likedCache.
      */
-    override fun invoke(p1: Array<RemoteImage>, p2: Int): List<Any> {
+    override fun invoke(p1: Array<RemoteImage>, p2: Int): List<GalleryItem> {
         val images = p1
         val offset = p2
         return when (kind) {
             0 -> {
                 // Reported ids are loaded once per call, not per image.
-                val reportedIds = owner.localReportedImagesDataSource.loadReportedIds()
+                val reportedIds = owner.localReportedImagesDataSource.loadReportedImages()
                 images.map { image ->
                     val imageId = image.imageId
                     // Float division never throws: 1024x768 gives 1.333, a zero height gives
@@ -46,7 +46,7 @@ class ImageListMapper(
                 }
             }
             1 -> {
-                val reportedIds = owner.localReportedImagesDataSource.loadReportedIds()
+                val reportedIds = owner.localReportedImagesDataSource.loadReportedImages()
                 // The first page starts with one placeholder per pending image
                 val pagePrefix = if (offset == 0) {
                     var i = 0
@@ -81,7 +81,7 @@ class ImageListMapper(
                 }
             }
             else -> {
-                val reportedIds = owner.localReportedImagesDataSource.loadReportedIds()
+                val reportedIds = owner.localReportedImagesDataSource.loadReportedImages()
                 images.map { image ->
                     val imageId = image.imageId
                     // Every image in this list is marked true in likedCache, but isLiked below

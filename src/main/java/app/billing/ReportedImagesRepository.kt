@@ -6,7 +6,7 @@ import ai.evbeno.api.StyleApi
 import app.data.local.ChangeListener
 import app.data.local.LocalReportedImagesDataSource
 import app.data.local.ReportedImagesModel
-import app.repository.ReportedImagesContract
+import app.repository.RecraftsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -21,7 +21,7 @@ internal class ReportedImagesRepository(
     private val scope: CoroutineScope,
     val enabled: Boolean,
     val imageLinkGenerator: ImageLinkGenerator,
-) : ReportedImagesContract {
+) : RecraftsRepository {
 
     var likeListener: ChangeListener? = null
     val pendingImageIds = mutableSetOf<String>()
@@ -100,7 +100,7 @@ internal class ReportedImagesRepository(
         )
         // The whole "reported_images" entry is rewritten as JSON: the loaded list plus this id.
         val images = localReportedImagesDataSource.loadReportedImages() + imageId
-        localReportedImagesDataSource.storage.putString(
+        localReportedImagesDataSource.reportedImagesStorage.putString(
             "reported_images",
             Json.encodeToJsonElement(
                 ReportedImagesModel.serializer(),

@@ -15,11 +15,11 @@ internal class ReportSubmitTask(
         // On success, thanks are posted and reportFinished is cleared; on failure, only the error
         // text is posted and reportFinished is unchanged.
         if (result.isSuccess) {
-            owner.errorFlow.setValue(ShareEvent("Thanks for the report!"))
-            owner.reportFinished.setValue(null)
+            owner.errorFlow.value = ShareEvent("Thanks for the report!")
+            owner.reportFinished.value = null
         }
         if (result.exceptionOrNull() != null) {
-            owner.errorFlow.setValue(ShareEvent("Error while reporting, try again"))
+            owner.errorFlow.value = ShareEvent("Error while reporting, try again")
         }
     }
 }

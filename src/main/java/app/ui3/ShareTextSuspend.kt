@@ -9,7 +9,7 @@ suspend fun ShareTextSuspend(
     e: Event<String>?,
     launcher: ShareLauncher?,
 ) {
-    val text = e?.consume() ?: return
+    val text = e?.getContentIfNotHandled() ?: return
     launcher?.let { theLauncher ->
         val context = (theLauncher as ContextShareLauncher).context
         Intent().apply {

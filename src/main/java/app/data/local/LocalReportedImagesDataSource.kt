@@ -3,7 +3,7 @@ package app.data.local
 import storage.TokenStorage
 import xd.r_2
 
-internal class LocalReportedImagesDataSource(private val reportedImagesStorage: TokenStorage) {
+internal class LocalReportedImagesDataSource(val reportedImagesStorage: TokenStorage) {
     fun loadReportedImages(): Array<String> {
         // No stored value yields an empty array; stored text is parsed as JSON, then decoded.
         val generalStyles = reportedImagesStorage.getString("reported_images") ?: return emptyArray()

@@ -1,5 +1,6 @@
 package app.ui.kyc
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -19,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -77,5 +79,18 @@ object ComposeScreens {
                 Text(step.nextAction)
             }
         }
+    }
+
+    // A row of the settings sheet that runs its action when tapped.
+    @Composable
+    fun TitleButton(title: String, onClick: () -> Unit) {
+        Text(title, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 12.dp))
+    }
+
+    // A row of the settings sheet that opens its address.
+    @Composable
+    fun TitleLink(title: String, url: String) {
+        val uriHandler = LocalUriHandler.current
+        TitleButton(title) { uriHandler.openUri(url) }
     }
 }
