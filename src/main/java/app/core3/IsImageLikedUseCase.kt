@@ -10,3 +10,5 @@ class IsImageLikedUseCase(val recraftsRepository: RecraftsRepository) {
     suspend fun isEligible(imageId: String): Boolean =
         (recraftsRepository as ReportedImagesRepository).isLiked(imageId)
 }
+
+typealias EvbenoEligibilityUseCase = IsImageLikedUseCase

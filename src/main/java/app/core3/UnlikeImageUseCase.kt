@@ -7,7 +7,7 @@ import app.repository.StatsRepository
 
 class UnlikeImageUseCase(val recraftsRepository: RecraftsRepository, val statsRepository: StatsRepository) {
     /**
-     * Both repositories must be the cast subtypes, or this throws ClassCastException.
+     * The counterpart of LikeImageUseCase.likeImage: the like is taken back, then logged.
      */
     suspend fun unlikeImage(imageId: String) {
         (recraftsRepository as ReportedImagesRepository).dislike(imageId)

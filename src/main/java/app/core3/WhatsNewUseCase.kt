@@ -3,6 +3,8 @@ package app.core3
 import app.repository.RemoteConfig
 
 /**
- * Holds the remote config that the what's-new items would come from; no built screen shows them.
+ * Declares no members that callers use yet, so it only holds the remote config.
  */
-class WhatsNewUseCase(val remoteConfig: RemoteConfig)
+class WhatsNewUseCase(
+    private val remoteConfig: RemoteConfig
+)

@@ -12,7 +12,7 @@ internal class ImageReportTask(
         val interactor = owner.reportImageInteractor
         // Logged before reportImage runs, so the event is recorded even if reporting throws; each
         // id maps to "true".
-        interactor.analytics.logEvent("image_reported", imageIds.associateWith { "true" })
-        (interactor.repository as ReportedImagesRepository).reportImages(project.id, imageIds)
+        interactor.statsRepository.logEvent("image_reported", imageIds.associateWith { "true" })
+        (interactor.recraftsRepository as ReportedImagesRepository).reportImages(project.id, imageIds)
     }
 }

@@ -52,10 +52,12 @@ internal class ModuleSetup(private val kind: Int) : (Any?) -> Any {
     }
 
     companion object {
-        @JvmField val httpClientConfig = ModuleSetup(0)
-        @JvmField val communityModule = ModuleSetup(1)
-        @JvmField val appModule = ModuleSetup(2)
-        @JvmField val firstStringHandler = ModuleSetup(3)
-        @JvmField val secondStringHandler = ModuleSetup(4)
+        val httpClientConfig = ModuleSetup(0)
+        @JvmField
+        val communityModule = ModuleSetup(1)
+        @JvmField
+        val appModule = ModuleSetup(2)
+        val firstStringHandler = ModuleSetup(3)
+        val secondStringHandler = ModuleSetup(4)
     }
 }
