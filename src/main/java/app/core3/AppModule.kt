@@ -44,8 +44,8 @@ val AppModule = module {
 
     factory { StartKycUseCase(get()) }
     factory { SubmitKycResultUseCase(get(), get()) }
-    factory { EvbenoGenerationHolder(get()) }
-    factory { GenerationDepsHolder(get()) }
+    factory { EvbenoGenerationHolder() }
+    factory { GenerationDepsHolder() }
     factory { EvbenoEligibilityUseCase(get()) }
     factory { RemoteConfigHolder(get()) }
     factory { StyleRefCreationUseCase(get(), get()) }
@@ -67,7 +67,7 @@ private fun Scope.backgroundDeleteAccountUseCase(): DeleteAccountUseCase {
 private fun Scope.backgroundEvbenoImageUseCase(): EvbenoImageUseCase {
   // The quality list, in this order, and 60000L are fixed here rather than resolved from the
   // container.
-  return EvbenoImageUseCase(get(), get(), get(), get(), get(), get(),
+  return EvbenoImageUseCase(get(),
       listOf(VideoQualityOption.SD, VideoQualityOption.HD, VideoQualityOption.FHD), 60000L)
 }
 
