@@ -26,7 +26,7 @@ internal class ImageListMapper(
                     // Float division never throws: 1024x768 gives 1.333, a zero height gives
                     // Infinity or NaN.
                     val aspectRatio = image.width.toFloat() / image.height.toFloat()
-                    val imageUrl = SignedImageUrls.buildImageUrl(owner.imageLinkGenerator, imageId)
+                    val imageUrl = owner.imageLinkGenerator.buildImageUrl(imageId)
                     val base = if (owner.enabled) "https://app.example" else "https://staging.app.example"
                     val sharingUrl = "$base/community?imageId=$imageId"
                     // A null liked value counts as not liked, and a null prompt becomes an empty
@@ -63,7 +63,7 @@ internal class ImageListMapper(
                 pagePrefix + images.map { image ->
                     val imageId = image.imageId
                     val aspectRatio = image.width.toFloat() / image.height.toFloat()
-                    val imageUrl = SignedImageUrls.buildImageUrl(owner.imageLinkGenerator, imageId)
+                    val imageUrl = owner.imageLinkGenerator.buildImageUrl(imageId)
                     val base = if (owner.enabled) "https://app.example" else "https://staging.app.example"
                     val sharingUrl = "$base/community?imageId=$imageId"
                     val isLiked = image.liked == true
@@ -88,7 +88,7 @@ internal class ImageListMapper(
                     // still comes from the image's own value.
                     owner.likedCache[imageId] = true
                     val aspectRatio = image.width.toFloat() / image.height.toFloat()
-                    val imageUrl = SignedImageUrls.buildImageUrl(owner.imageLinkGenerator, imageId)
+                    val imageUrl = owner.imageLinkGenerator.buildImageUrl(imageId)
                     val base = if (owner.enabled) "https://app.example" else "https://staging.app.example"
                     val sharingUrl = "$base/liked?imageId=$imageId"
                     Image(
