@@ -30,6 +30,9 @@ interface n_2 {
     fun changed(value: Boolean): Boolean = changed(value as Any?)
     fun <T> consume(key: CompositionLocal<T>): T
 
+    // Composer.apply: the stand-in's nodes keep no key hash, so the value goes nowhere.
+    fun <V, T> apply(value: V, block: T.(V) -> Unit) {}
+
     companion object {
         val Empty: Any = object {
             override fun toString() = "Empty"

@@ -13,6 +13,12 @@ object o_2 {
     @JvmStatic
     fun m0(composer: l1.n_2, value: Any?, setter: Function2<*, *, *>) {}
 
+    // CompositionLocalProvider of one value around a composable lambda.
+    @JvmStatic
+    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: t1.c_2, composer: l1.n_2, changed: Int) {
+        androidx.compose.runtime.CompositionLocalProvider(value) { content.invoke(composer, 0) }
+    }
+
     // collectAsState of a StateFlow.
     @JvmStatic
     fun P(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: l1.n_2): l1.h1_2 = flow.collectAsState() as l1.h1_2

@@ -3,4 +3,4 @@ package response
 /**
  * data is nullable; headers is a plain parameter, not a property here.
  */
-class DataResponse(val data: Any?, headers: LinkedHashMap<*, *>) : Response()
+class DataResponse(val data: Any?, headers: Map<*, *>) : Response()

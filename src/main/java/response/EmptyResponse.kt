@@ -3,4 +3,4 @@ package response
 /**
  * Has no body field; only the headers parameter is taken.
  */
-class EmptyResponse(headers: LinkedHashMap<*, *>) : Response()
+class EmptyResponse(headers: Map<*, *>) : Response()

@@ -1,6 +1,6 @@
 package response
 
-class ErrorResponse(val body: Any?, headers: LinkedHashMap<*, *>) : Response() {
+class ErrorResponse(val body: Any?, headers: Map<*, *>) : Response() {
     /**
      * message is always null; any error detail is carried in body.
      */

@@ -5,4 +5,4 @@ import app.auth.KeycloakToken
 /**
  * result is nullable, so callers must handle a missing token.
  */
-class ResultResponse(val result: KeycloakToken?, headers: LinkedHashMap<*, *>) : Response()
+class ResultResponse(val result: KeycloakToken?, headers: Map<*, *>) : Response()

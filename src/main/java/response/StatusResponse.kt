@@ -3,4 +3,4 @@ package response
 /**
  * Carries a non-null status text; headers is a plain constructor parameter.
  */
-class StatusResponse(val statusText: String, headers: LinkedHashMap<*, *>) : Response()
+class StatusResponse(val statusText: String, headers: Map<*, *>) : Response()

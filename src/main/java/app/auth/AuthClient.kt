@@ -1,9 +1,9 @@
 package app.auth
 
-import http.isClientError
-import http.isInformational
-import http.isRedirect
-import http.isSuccessful
+import status.isClientError
+import status.isInformational
+import status.isRedirection
+import status.isSuccessful
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpTimeout
@@ -21,21 +21,22 @@ import auth.models.GrantAccessTokenRequest
 import auth.models.LogoutRequest
 import auth.models.RefreshAccessTokenRequest
 import response.DataResponse
+import response.EmptyResponse
 import response.ErrorResponse
+import response.Response
 import response.ResultResponse
 import response.StatusResponse
-import responses.SuccessResponse
 
 class AuthClient(
   val baseUrl: String,
 ) {
   // Non-success responses are folded into the union result.
-  suspend fun exchangeCode(request: GrantAccessTokenRequest): Any {
+  suspend fun exchangeCode(request: GrantAccessTokenRequest): Response {
     // The map keeps insertion order, so form fields are sent in this order.
     val form = mapOf(
       "code" to request.code,
       "client_id" to request.clientId,
-      "redirect_uri" to request.redirectUri,
+      "redirect_uri" to request.uri,
       "grant_type" to request.grantType,
     )
     // The request is sent URL-encoded via FormDataContent to the "token" endpoint.
@@ -51,11 +52,11 @@ class AuthClient(
     // Only the success, client-error and fallback branches read the body. Informational and
     // redirect responses keep just the headers or the status text.
     return when {
-      response.isInformational() -> ResultResponse(response.headers.toMap())
-      response.isRedirect() -> StatusResponse(response.status.description, response.headers.toMap())
+      response.isInformational() -> EmptyResponse(response.headers.toMap())
+      response.isRedirection() -> StatusResponse(response.status.description, response.headers.toMap())
       // The JSON body is decoded into KeycloakToken. A body that does not match throws instead of
       // being folded into the result.
-      response.isSuccessful() -> SuccessResponse(response.body<KeycloakToken>(), response.headers.toMap())
+      response.isSuccessful() -> ResultResponse(response.body<KeycloakToken>(), response.headers.toMap())
       // A 4xx body is kept as raw UTF-8 text. Every remaining status falls through to
       // DataResponse.
       response.isClientError() -> ErrorResponse(response.bodyAsText(Charsets.UTF_8), response.headers.toMap())
@@ -78,16 +79,16 @@ class AuthClient(
       method = HttpMethod.Post
     }
     when {
-      response.isInformational() -> ResultResponse(response.headers.toMap())
-      response.isRedirect() -> StatusResponse(response.status.description, response.headers.toMap())
-      response.isSuccessful() -> SuccessResponse(response.body<Unit>(), response.headers.toMap())
+      response.isInformational() -> EmptyResponse(response.headers.toMap())
+      response.isRedirection() -> StatusResponse(response.status.description, response.headers.toMap())
+      response.isSuccessful() -> ResultResponse(null, response.headers.toMap())
       response.isClientError() -> ErrorResponse(response.bodyAsText(Charsets.UTF_8), response.headers.toMap())
       else -> DataResponse(response.bodyAsText(Charsets.UTF_8), response.headers.toMap())
     }
   }
 
   // Exchanges a refresh token for a new token.
-  suspend fun refreshToken(request: RefreshAccessTokenRequest): Any {
+  suspend fun refreshToken(request: RefreshAccessTokenRequest): Response {
     val form = mapOf(
       "refresh_token" to request.refreshToken,
       "client_id" to request.clientId,
@@ -102,9 +103,9 @@ class AuthClient(
       method = HttpMethod.Post
     }
     return when {
-      response.isInformational() -> ResultResponse(response.headers.toMap())
-      response.isRedirect() -> StatusResponse(response.status.description, response.headers.toMap())
-      response.isSuccessful() -> SuccessResponse(response.body<KeycloakToken>(), response.headers.toMap())
+      response.isInformational() -> EmptyResponse(response.headers.toMap())
+      response.isRedirection() -> StatusResponse(response.status.description, response.headers.toMap())
+      response.isSuccessful() -> ResultResponse(response.body<KeycloakToken>(), response.headers.toMap())
       response.isClientError() -> ErrorResponse(response.bodyAsText(Charsets.UTF_8), response.headers.toMap())
       else -> DataResponse(response.bodyAsText(Charsets.UTF_8), response.headers.toMap())
     }

@@ -13,7 +13,7 @@ import network.ApiRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.http.URLBuilder
-import io.ktor.http.path
+import io.ktor.http.appendPathSegments
 
 /**
  * One callback type serves several call sites. `kind` picks the behaviour, and
@@ -44,14 +44,15 @@ class ClientLambda(
     it: URLBuilder,
   ) {
     when (kind) {
-      // The scheme is prepended here, so `AuthClient.baseUrl` must not include one.
+      // `AuthClient.baseUrl` carries its scheme, as AuthConfig gives it.
       0 -> {
         val context = first as HttpRequestBuilder
-        val urlString = "https://" + (second as AuthClient).baseUrl
+        val urlString = (second as AuthClient).baseUrl
         // The base URL is applied before the path, so the path set next is not replaced by it.
         context.url(urlString)
-        // Leading slashes are dropped, e.g. "/token" and "//token" both become "token".
-        url.path((third as String).trimStart('/'))
+        // The endpoint is appended to the realm's path. Leading slashes are dropped, e.g. "/token"
+        // and "//token" both become "token".
+        url.appendPathSegments((third as String).trimStart('/'))
       }
       else -> {
         val context = first as HttpRequestBuilder
@@ -59,7 +60,7 @@ class ClientLambda(
         val urlString = (second as ApiClient).baseUrl
         context.url(urlString)
         val request = third as ApiRequest
-        url.path(request.path.trimStart('/'))
+        url.appendPathSegments(request.path.trimStart('/'))
         // Each value is appended separately: a key with values ["a", "b"] yields two parameters,
         // and an empty list yields none.
         for ((key, values) in request.query) {

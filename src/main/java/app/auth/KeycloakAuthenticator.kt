@@ -3,13 +3,13 @@ package app.auth
 import auth.models.GrantAccessTokenRequest
 import auth.models.LogoutRequest
 import auth.models.RefreshAccessTokenRequest
-import com.google.android.gms.internal.play_billing.k0_2
+import io.ktor.http.Url
 import kotlinx.datetime.Clock
-import response.ClientErrorResponse
-import response.InformationalResponse
-import response.RedirectionResponse
-import response.ServerErrorResponse
-import response.SuccessResponse
+import response.DataResponse
+import response.EmptyResponse
+import response.ErrorResponse
+import response.ResultResponse
+import response.StatusResponse
 import storage.TokenStorage
 
 class KeycloakAuthenticator(
@@ -32,16 +32,16 @@ class KeycloakAuthenticator(
 
     override suspend fun requestAccessToken(redirectUrl: String): AuthSession {
         // Reads the authorization code from the redirect URL's query parameters
-        val code = requireNotNull(k0_2.c(redirectUrl).e.a("code")) { "Redirect url doesn't have any code inside: $redirectUrl" }
+        val code = requireNotNull(Url(redirectUrl).parameters["code"]) { "Redirect url doesn't have any code inside: $redirectUrl" }
         // Every non-success response throws IllegalStateException carrying its status instead of
         // returning a session.
         val token =
             when (val tokenResponse = api.exchangeCode(GrantAccessTokenRequest(code))) {
-                is ClientErrorResponse -> error("Client error: ${tokenResponse.status}")
-                is InformationalResponse -> error("Informational: ${tokenResponse.status}")
-                is RedirectionResponse -> error("Redirection")
-                is ServerErrorResponse -> error("Server error: ${tokenResponse.status}")
-                is SuccessResponse -> tokenResponse.body
+                is ErrorResponse -> error("Client error: ${tokenResponse.body}")
+                is EmptyResponse -> error("Informational")
+                is StatusResponse -> error("Redirection")
+                is DataResponse -> error("Server error: ${tokenResponse.data}")
+                is ResultResponse -> checkNotNull(tokenResponse.result)
             }
 
         return token.toAuthToken()
@@ -53,11 +53,11 @@ class KeycloakAuthenticator(
     override suspend fun requestSessionRefresh(refreshToken: String): AuthSession {
         val token =
             when (val tokenResponse = api.refreshToken(RefreshAccessTokenRequest(refreshToken))) {
-                is ClientErrorResponse -> error("Client error: ${tokenResponse.status}")
-                is InformationalResponse -> error("Informational: ${tokenResponse.status}")
-                is RedirectionResponse -> error("Redirection")
-                is ServerErrorResponse -> error("Server error: ${tokenResponse.status}")
-                is SuccessResponse -> tokenResponse.body
+                is ErrorResponse -> error("Client error: ${tokenResponse.body}")
+                is EmptyResponse -> error("Informational")
+                is StatusResponse -> error("Redirection")
+                is DataResponse -> error("Server error: ${tokenResponse.data}")
+                is ResultResponse -> checkNotNull(tokenResponse.result)
             }
 
         return token.toAuthToken()

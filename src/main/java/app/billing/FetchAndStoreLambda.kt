@@ -1,6 +1,8 @@
 package app.billing
 
+import app.domain.AuthState
 import app.domain.Loading
+import app.billing.SessionManager.Companion.mapToUser
 
 class FetchAndStoreLambda(private val owner: SessionManager, private val key: String) : suspend () -> AuthState {
     override suspend fun invoke(): AuthState {
@@ -8,7 +10,7 @@ class FetchAndStoreLambda(private val owner: SessionManager, private val key: St
         owner.state.value = Loading
         owner.authProvider.refreshAccessToken(key)
         val dto = owner.userApi.getCurrentUser()
-        val user = SessionManager.mapToUser(dto)
+        val user = dto.mapToUser()
         owner.localUserDataSource.saveUser(user)
         return owner.currentState()
     }

@@ -23,11 +23,11 @@ class RetryingSyncLambda(private val owner: SessionManager) : suspend () -> Unit
                     attempts--
                     if (attempts == 0) {
                         // Give up: drop the stored session and sign out
-                        val authEditor = owner.authProvider.storage.preferences.edit()
+                        val authEditor = owner.authProvider.tokenStorage.preferences.edit()
                         authEditor.clear()
                         authEditor.commit()
-                        owner.authProvider.accessToken.value = null
-                        val userEditor = owner.localUserDataSource.storage.preferences.edit()
+                        owner.authProvider.sessionFlow.value = null
+                        val userEditor = owner.localUserDataSource.userStorage.preferences.edit()
                         userEditor.clear()
                         userEditor.commit()
                         owner.state.value = SignedOut

@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 @OptIn(DelicateCoroutinesApi::class)
 class SessionManager(
     private val scope: CoroutineScope,
-    private val authProvider: AuthRepository,
-    private val userApi: UsersApi,
-    private val localUserDataSource: LocalUserDataSource
+    val authProvider: AuthRepository,
+    val userApi: UsersApi,
+    val localUserDataSource: LocalUserDataSource
 ) : SessionHandler {
 
     /**
@@ -37,7 +37,7 @@ class SessionManager(
     /**
      * One extra buffer slot lets a single emit return without waiting for a slow collector.
      */
-    private val events = MutableSharedFlow<AuthEvent>(extraBufferCapacity = 1)
+    val events = MutableSharedFlow<AuthEvent>(extraBufferCapacity = 1)
 
     init {
         // Both collectors run in GlobalScope rather than scope, so cancelling scope does not stop
@@ -62,6 +62,11 @@ class SessionManager(
                 state.emit(currentState())
             }
         }
+
+        // The keep-alive loops run in the given scope: a session refresh every five minutes and a
+        // user sync every minute.
+        scope.launch { RetryingSyncLambda(this@SessionManager)() }
+        scope.launch { periodicRefreshLoop(this@SessionManager) }
     }
 
     suspend fun syncUser() {
@@ -72,7 +77,7 @@ class SessionManager(
         state.emit(currentState())
     }
 
-    suspend fun verifyPurchase() {
+    suspend fun deleteAccount() {
 
         // Deletion and logout only happen for an Authorized state with a non-null userId.
         // Otherwise this does nothing.
@@ -87,7 +92,7 @@ class SessionManager(
 
     }
 
-    private fun currentState(): AuthState {
+    fun currentState(): AuthState {
         // Authorized needs both a session and a stored user. If either is missing, the result is
         // SignedOut.
         if (authProvider.loadSession() != null) {
@@ -100,10 +105,10 @@ class SessionManager(
 
     suspend fun authenticate(redirectUri: String): Result<User> {
 
-        // A failed refresh emits UnknownError with its cause and is returned as a failed Result.
+        // A failed login emits UnknownError with its cause and is returned as a failed Result.
         val result = coroutineScope {
             runCatching {
-                authProvider.refreshAccessToken(redirectUri = redirectUri)
+                FetchAndStoreLambda(this@SessionManager, redirectUri)()
             }
         }.onFailure {
             events.emit(UnknownError(it))
@@ -153,7 +158,7 @@ class SessionManager(
     }
 
     companion object {
-        private fun models.User.mapToUser(): User {
+        fun models.User.mapToUser(): User {
             val subscription = plan
             return User(
                 email = this@mapToUser.email,

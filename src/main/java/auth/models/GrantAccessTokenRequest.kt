@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("ai.evbeno.auth.api_models.GrantAccessTokenRequest")
-internal data class GrantAccessTokenRequest(
+data class GrantAccessTokenRequest(
     val code: String,
     @Required @SerialName("client_id") val clientId: String = "mobile-client",
     @Required @SerialName("redirect_uri") val uri: String = "exampleapp://mobile_login",

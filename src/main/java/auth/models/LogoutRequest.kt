@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("ai.evbeno.auth.api_models.LogoutRequest")
-internal data class LogoutRequest(
+data class LogoutRequest(
     @SerialName("refresh_token") val refreshToken: String,
     @Required @SerialName("client_id") val clientId: String = "mobile-client"
 )

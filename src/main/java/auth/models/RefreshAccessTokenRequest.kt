@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("ai.evbeno.auth.api_models.RefreshAccessTokenRequest")
-internal data class RefreshAccessTokenRequest(
+data class RefreshAccessTokenRequest(
     @SerialName("refresh_token") val refreshToken: String,
     @Required @SerialName("client_id") val clientId: String = "mobile-client",
     @SerialName("grant_type") val grantType: String = "refresh_token"
