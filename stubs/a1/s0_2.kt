@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's PaddingValues under its R8 name; nothing is measured, so it is a type only.
+// Stand-in for Compose foundation-layout's PaddingValues under its R8 name; nothing is measured.
 package a1
 
 interface s0_2

@@ -1,6 +1,14 @@
 package app.repository
 
+import app.domain.PresetSection
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * The custom styles made from reference images; ImageStyleRepository is the app's.
+ * The preset sections the Create screen offers, built-in and custom, and the failures of the
+ * custom styles' sync; ImageStyleRepository is the app's.
  */
-interface StyleRefsRepository
+interface StyleRefsRepository {
+    val styleRefs: StateFlow<List<PresetSection>>
+    val errorEvents: SharedFlow<Unit>
+}
