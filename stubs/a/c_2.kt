@@ -21,4 +21,10 @@ object c_2 {
         composer as ComposerImpl
         listOf(first, second, third, fourth).forEach { if (it) composer.endNode() }
     }
+
+    // A null check outlined from a draw block: the value must not be null.
+    @JvmStatic
+    fun t(value: Any?) {
+        checkNotNull(value)
+    }
 }

@@ -1,4 +1,11 @@
 // Stand-in for Compose's Offset under its R8 name: a packed pair of floats.
 package c2
 
-class c_2(@JvmField val a: Long)
+class c_2(@JvmField val a: Long) {
+    companion object {
+        // An offset times a factor.
+        @JvmStatic
+        fun h(factor: Float, offset: Long): Long =
+            gd.k0_2.o(Float.fromBits((offset shr 32).toInt()) * factor, Float.fromBits(offset.toInt()) * factor)
+    }
+}

@@ -8,4 +8,6 @@ class i0_2 : x_2 {
     fun o(alpha: Float) {
         this.alpha = alpha
     }
+
+    fun l(alpha: Float) = o(alpha)
 }

@@ -12,4 +12,8 @@ object a_2 {
 
     @JvmStatic
     fun i0(composer: l1.n_2, modifier: o_2): o_2 = composer.materialize(modifier)
+
+    // Whether a key event is for the given Android key code.
+    @JvmStatic
+    fun N(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 }

@@ -4,4 +4,8 @@ package rf
 object e_2 {
     @JvmStatic
     fun b(width: Float, height: Float): Long = gd.k0_2.o(width, height)
+
+    // Whether two key event types are the same.
+    @JvmStatic
+    fun j(type: Int, other: Int): Boolean = type == other
 }

@@ -1,10 +1,10 @@
 package app.ui2
 
-import app.theme.e2_2
+import androidx.compose.material.ModalBottomSheetState
 
 class CollectEventsJob(
     private val viewModel: ImageGenViewModel,
-    private val events: e2_2
+    private val events: ModalBottomSheetState
 ) {
     suspend fun invokeSuspend() {
         // collect suspends until the history stream completes or this job is cancelled; adapter

@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.config.AppConfigRepository
+import app.core2.NewStyleViewModel
 import app.core2.PaymentClient
 import app.domain.AspectRatio
 import app.screen.DefaultEntry
@@ -10,9 +12,10 @@ val diModule = module {
     // A factory gives each injection a new PaymentClient, so every ImageGenViewModel gets its own
     // delegate.
     factory<PaymentClient> {
-        SessionMonitorJob(coroutineScope = this, app = get())
+        NewStyleViewModel(get(), get(), get(), get())
     }
     factoryOf(::ImageGenViewModel)
+    factoryOf(::AppConfigRepository)
 }
 
 /**

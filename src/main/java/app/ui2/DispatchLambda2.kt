@@ -13,8 +13,8 @@ import app.configs.ConfigGroup
 import app.core3.FinishableImageGenEvent
 import app.core3.ImageGenEvent
 import app.domain.ImageRef
-import app.imagegen.AttachedImage
-import app.imagegen.ImageGenState
+import app.core2.NewStyleScreenState
+import app.core2.SelectedImage
 import app.network.RequestAttempt
 import app.network.RequestDefaults
 import g1.z1_2
@@ -334,7 +334,7 @@ class DispatchLambda2 : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val loadPending = p1 as ImageGenState
+                val loadPending = p1 as NewStyleScreenState
                 val bytes = this.payload as ByteArray
                 val bitmap: Bitmap = BitmapFactory.decodeByteArray(
                         bytes,
@@ -345,8 +345,8 @@ class DispatchLambda2 : Lambda<Any?>, Function1<Any?, Any?> {
                 // The state is copied with the image appended, never replaced. The flag is true
                 // when either side is under 256 px, so 300×200 counts as small.
                 return loadPending.copy(
-                    attachments = loadPending.attachments +
-                        AttachedImage(
+                    selectedImages = loadPending.selectedImages +
+                        SelectedImage(
                             decoded,
                             bitmap.width < 256 || bitmap.height < 256,
                             this.callback as ImageRef,

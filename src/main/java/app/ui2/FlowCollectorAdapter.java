@@ -4,7 +4,7 @@ import continuation.CoroutineState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import widgets.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Collector that ignores each emitted value and shows the sheet for kind 0, or hides it for any
@@ -12,9 +12,9 @@ import widgets.SheetState;
  */
 public final class FlowCollectorAdapter implements FlowCollector {
     public final int kind;
-    public final SheetState delegate;
+    public final ModalBottomSheetState delegate;
 
-    public FlowCollectorAdapter(SheetState sheetState0, int v) {
+    public FlowCollectorAdapter(ModalBottomSheetState sheetState0, int v) {
         this.kind = v;
         this.delegate = sheetState0;
     }

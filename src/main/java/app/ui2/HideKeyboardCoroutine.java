@@ -1,14 +1,11 @@
 package app.ui2;
 
 import continuation.CoroutineState;
-import input.AndroidInputService;
-import input.InputCommand;
-import keyboard.DelegatingKeyboardController;
-import keyboard.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.event.ShareEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
-import signals.ShareEvent;
 import suspension.SuspendBlock;
 
 /**
@@ -16,10 +13,10 @@ import suspension.SuspendBlock;
  */
 public final class HideKeyboardCoroutine extends SuspendBlock implements Function2 {
     public Object event;
-    public final KeyboardController keyboardHost;
+    public final SoftwareKeyboardController keyboardHost;
     public final PresetPickerPanel panel;
 
-    public HideKeyboardCoroutine(KeyboardController keyboardController0, PresetPickerPanel presetPickerPanel0, Resumable continuation0) {
+    public HideKeyboardCoroutine(SoftwareKeyboardController keyboardController0, PresetPickerPanel presetPickerPanel0, Resumable continuation0) {
         super(2, continuation0);
         this.keyboardHost = keyboardController0;
         this.panel = presetPickerPanel0;
@@ -43,15 +40,15 @@ public final class HideKeyboardCoroutine extends SuspendBlock implements Functio
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         ShareEvent shareEvent0 = (ShareEvent)this.event;
         // A null event, or a null result from takeContent, skips both steps.
-        if(shareEvent0 != null && ((Unit)shareEvent0.takeContent()) != null) {
-            KeyboardController keyboardHost0 = this.keyboardHost;
+        if(shareEvent0 != null && ((Unit)shareEvent0.getContentIfNotHandled()) != null) {
+            SoftwareKeyboardController keyboardHost0 = this.keyboardHost;
             // Without a keyboard controller the hide step is skipped, but the finish callback
             // still runs.
             if(keyboardHost0 != null) {
-                ((AndroidInputService)((DelegatingKeyboardController)keyboardHost0).inputService.platformService).sendCommand(InputCommand.HideKeyboard);
+                keyboardHost0.hide();
             }
             // Runs once for each event whose content is non-null.
-            this.panel.onGenerationFinished.invoke();
+            this.panel.getOnGenerationFinished().invoke();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import continuation.CoroutineState;
 import db.CoroutineLauncher;
-import keyboard.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
@@ -16,10 +16,10 @@ import suspension.SuspendBlock;
 public final class LaunchPrepareCoroutine extends SuspendBlock implements Function2 {
     public Object scope;
     public final ImageGenViewModel viewModel;
-    public final KeyboardController session;
+    public final SoftwareKeyboardController session;
     public final PresetPickerPanel panel;
 
-    public LaunchPrepareCoroutine(ImageGenViewModel imageGenViewModel0, KeyboardController keyboardController0, PresetPickerPanel presetPickerPanel0, Resumable continuation0) {
+    public LaunchPrepareCoroutine(ImageGenViewModel imageGenViewModel0, SoftwareKeyboardController keyboardController0, PresetPickerPanel presetPickerPanel0, Resumable continuation0) {
         super(2, continuation0);
         this.viewModel = imageGenViewModel0;
         this.session = keyboardController0;
@@ -28,7 +28,7 @@ public final class LaunchPrepareCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Resumable create(Object object0, Resumable continuation0) {
-        KeyboardController session0 = this.session;
+        SoftwareKeyboardController session0 = this.session;
         PresetPickerPanel panel0 = this.panel;
         LaunchPrepareCoroutine coroutine0 = new LaunchPrepareCoroutine(this.viewModel, session0, panel0, continuation0);
         // The receiver scope is attached to the copy so the job launches in the caller's scope.
@@ -46,7 +46,7 @@ public final class LaunchPrepareCoroutine extends SuspendBlock implements Functi
         Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // There is no suspension point here, so the body always returns Unit after one pass.
-        CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new LoadPagesJob(this.viewModel, this.session, this.panel, null), 3);
+        CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new LoadPagesJob(this.viewModel, this.session, this.panel), 3);
         return Unit.INSTANCE;
     }
 }

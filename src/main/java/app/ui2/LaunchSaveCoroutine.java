@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
 import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendBlock;
-import widgets.AppConfig;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * Coroutine body that starts FlowCollectLambda in the receiver scope and returns without waiting
@@ -16,9 +16,9 @@ import widgets.AppConfig;
 public final class LaunchSaveCoroutine extends SuspendBlock implements Function2 {
     public Object scope;
     public final ImageGenViewModel viewModel;
-    public final AppConfig config;
+    public final SnackbarHostState config;
 
-    public LaunchSaveCoroutine(ImageGenViewModel imageGenViewModel0, AppConfig appConfig0, Resumable continuation0) {
+    public LaunchSaveCoroutine(ImageGenViewModel imageGenViewModel0, SnackbarHostState appConfig0, Resumable continuation0) {
         super(2, continuation0);
         this.viewModel = imageGenViewModel0;
         this.config = appConfig0;
@@ -43,7 +43,7 @@ public final class LaunchSaveCoroutine extends SuspendBlock implements Function2
         Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // Nothing here suspends, so invokeSuspend finishes in one pass and always returns Unit.
-        CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new FlowCollectLambda(this.viewModel, this.config, null), 3);
+        CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new FlowCollectLambda(this.viewModel, this.config), 3);
         return Unit.INSTANCE;
     }
 }

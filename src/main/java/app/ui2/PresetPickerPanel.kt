@@ -63,11 +63,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.CategoryChip
+import app.domain.AspectRatio
 import app.domain.ComplexityLevel
 import app.domain.CustomPreset
 import app.domain.DefaultPreset
-import app.domain.PhotoSize
 import app.domain.Preset
+import app.domain.PresetCategory
 import app.domain.PresetSection
 import app.images.rememberImagePainter
 import app.media.ImageAssets
@@ -84,29 +85,30 @@ import org.jetbrains.compose.resources.painterResource
  * onGenerationFinished is invoked once for each generationFinished event, after the keyboard is
  * hidden.
  */
-class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
+class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
         val screenModel = getScreenModel<ImageGenViewModel>()
-        val presetsCategories = screenModel.presetsCategories.collectAsState()
-        val selectedCategoryIndex = screenModel.selectedCategoryIndex.collectAsState()
+        val presetsCategories = screenModel.presetsFlow.collectAsState()
+        val selectedCategoryIndex = screenModel.presetIndexFlow.collectAsState()
         val selectedPreset = screenModel.selectedPreset.collectAsState()
-        val description = screenModel.description.collectAsState()
-        val suggestions = screenModel.suggestions.collectAsState()
-        val complexityLevels = screenModel.complexityLevels.collectAsState()
-        val selectedComplexityLevel = screenModel.selectedComplexityLevel.collectAsState()
-        val photoSizes = screenModel.photoSizes.collectAsState()
-        val photoSize = screenModel.photoSize.collectAsState()
-        val isGenerating = screenModel.isGenerating.collectAsState()
+        val description = screenModel.imageFlow.collectAsState()
+        val suggestions = screenModel.samplePromptsFlow.collectAsState()
+        val complexityLevels = screenModel.availableLevels.collectAsState()
+        val selectedComplexityLevel = screenModel.selectedLevelFlow.collectAsState()
+        val photoSizes = screenModel.availableAspectRatios.collectAsState()
+        val photoSize = screenModel.selectedAspectRatioFlow.collectAsState()
+        val isGenerating = screenModel.isGeneratingFlow.collectAsState()
         val snackbarHostState = remember { SnackbarHostState() }
         val keyboardController = LocalSoftwareKeyboardController.current
         // Both flows start as true until their first value arrives, so the button is enabled and
         // no upgrade link appears before credits are known.
-        val hasCredits = screenModel.hasCredits.collectAsState(initial = true)
-        val canUpgrade = screenModel.canUpgrade.collectAsState(initial = true)
-        val showSuggestions = screenModel.showSuggestions.collectAsState()
+        val hasCredits = screenModel.uiStateFlow.collectAsState(initial = true)
+        val canUpgrade = screenModel.userIdFlow.collectAsState(initial = true)
+        // The suggestions show only while the prompt is empty.
+        val showSuggestions = description.value.text.isEmpty()
 
         // Constant keys start each collector once when the screen enters composition, and
         // recomposition never restarts it. A changing key would cancel and resubscribe the flow.
@@ -114,15 +116,12 @@ class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
             screenModel.errors.collect { snackbarHostState.showSnackbar(it) }
         }
         LaunchedEffect("generation with empty prompt") {
-            screenModel.emptyPromptErrors.collect { snackbarHostState.showSnackbar(it) }
+            FlowCollectLambda(screenModel, snackbarHostState).invoke(this)
         }
+        // The keyboard is hidden before the callback, since the callback may take this screen out
+        // of composition.
         LaunchedEffect("generation finish") {
-            screenModel.generationFinished.collect {
-                // The keyboard is hidden before the callback, since the callback may take this
-                // screen out of composition.
-                keyboardController?.hide()
-                onGenerationFinished()
-            }
+            LoadPagesJob(screenModel, keyboardController, this@PresetPickerPanel).invoke(this)
         }
         // A null key runs loadPresets once each time this content enters composition, not on every
         // recomposition.
@@ -136,15 +135,15 @@ class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
         // hidden. The new-style events show and hide it.
         val sheetState = remember { ModalBottomSheetState(ModalBottomSheetValue.Hidden, density) }
         LaunchedEffect("new style sheet show") {
-            screenModel.newStyleSheetShowEvents.collect { sheetState.show() }
+            CollectEventsJob(screenModel, sheetState).invokeSuspend()
         }
         LaunchedEffect("new style sheet hide") {
-            screenModel.newStyleSheetHideEvents.collect { sheetState.hide() }
+            CollectStateJob(screenModel, sheetState).invokeSuspend()
         }
         // The handler is active only while the sheet is visible. It does not hide the sheet
         // itself; the sheet hides only when newStyleSheetHideEvents emits.
         SystemBackHandler(sheetState.isVisible) {
-            screenModel.onNewStyleSheetDismissed()
+            screenModel.onHide()
         }
 
         // A transparent scrim leaves the screen behind the sheet undimmed.
@@ -161,17 +160,17 @@ class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
             Box(Modifier.fillMaxSize().padding(screenInsets.padding)) {
                 Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     PromptField(
-                        onTextChanged = { screenModel.onDescriptionChange(it) },
+                        onTextChanged = { PresetCallbacks(2, screenModel)(it) },
                         textState = description,
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)
                     )
                     // The spacer is added only together with the suggestions, so no gap remains
                     // when they are hidden.
-                    if (showSuggestions.value) {
+                    if (showSuggestions) {
                         Spacer(Modifier.height(14.dp))
                         SuggestionList(
                             suggestions = suggestions.value,
-                            onSuggestionClicked = { screenModel.onSuggestionSelected(it) }
+                            onSuggestionClicked = { PresetCallbacks(3, screenModel)(it) }
                         )
                     }
                     SectionDivider()
@@ -179,24 +178,24 @@ class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
                         presetsCategories = presetsCategories.value,
                         selectedIndex = selectedCategoryIndex.value,
                         selectedPreset = selectedPreset.value,
-                        onPresetClicked = { screenModel.onPresetSelected(it) },
-                        onCategorySelected = { screenModel.onCategorySelected(it) },
-                        onNewStyleClicked = { screenModel.onNewStyleClicked() }
+                        onPresetClicked = { PresetCallbacks(0, screenModel)(it) },
+                        onCategorySelected = { PresetCallbacks(1, screenModel)(it) },
+                        onNewStyleClicked = { SelectionHandler(screenModel, 0)((it as? PresetCategory)?.id) }
                     )
                     SectionDivider()
                     ComplexityFilter(complexityLevels.value, selectedComplexityLevel.value) { complexityLevel ->
-                        screenModel.onComplexityLevelSelected(complexityLevel)
+                        SelectionHandler(screenModel, 2)(complexityLevel)
                     }
                     PhotoSizeSelector(photoSizes.value, photoSize.value) { size ->
-                        screenModel.setPhotoSize(size)
+                        SelectionHandler(screenModel, 1)(size)
                     }
                     SectionDivider()
                     GenerateButton(
                         onClick = {
-                            screenModel.onGenerateClick()
+                            CallbackReference(0, screenModel)()
                         },
                         isGeneratingState = isGenerating,
-                        showUpgrade = canUpgrade.value,
+                        showUpgrade = canUpgrade.value as Boolean,
                         hasCredits = hasCredits.value,
                         modifier = Modifier.padding(horizontal = 20.dp)
                     )
@@ -264,7 +263,7 @@ class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
                 // selectedIndex is needed once the list is non-empty.
                 val selected = category == categories[selectedIndex]
                 CategoryChip(
-                    text = category.categoryName,
+                    text = category.sectionName,
                     selected = selected,
                     onClick = { onCategorySelected(category) }
                 )
@@ -521,14 +520,14 @@ class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
 
     @Composable
     private fun PhotoSizeSelector(
-        sizes: List<PhotoSize>,
-        selected: PhotoSize,
-        onSelected: (PhotoSize) -> Unit
+        sizes: List<AspectRatio>,
+        selected: AspectRatio,
+        onSelected: (AspectRatio) -> Unit
     ) {
         OptionRow(
             items = sizes,
             selected = selected,
-            label = { it.label },
+            label = aspectRatioLabel,
             onSelected = { onSelected(it) },
             icon = { }
         )
@@ -589,7 +588,7 @@ class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
         when (preset) { // "when" is the Kotlin equivalent of a switch statement
             is DefaultPreset -> {
                 PresetCard(
-                    image = painterResource(preset.image),
+                    image = painterResource(preset.preview),
                     title = preset.title,
                     selected = selected,
                     onClick = onClick
@@ -597,7 +596,7 @@ class DescribeImageScreen(val onGenerationFinished: () -> Unit) : Screen {
             }
             is CustomPreset -> {
                 PresetCard(
-                    image = rememberImagePainter(preset.imageData),
+                    image = rememberImagePainter(preset.imageUrl),
                     title = preset.title,
                     selected = selected,
                     onClick = onClick

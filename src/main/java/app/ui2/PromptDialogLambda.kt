@@ -11,8 +11,8 @@ internal class PromptDialogLambda(
 ) : suspend (ShareEvent<Unit>?) -> Unit {
     override suspend fun invoke(event: ShareEvent<Unit>?) {
         // Only prompt once per event; a consumed event yields null
-        if (event?.consume() != null) {
-            dialogs.showMessage("You have to enter some prompt", "Ok")
+        if (event?.getContentIfNotHandled() != null) {
+            dialogs.showSnackbar("You have to enter some prompt", "Ok")
         }
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in for Compose's Placeable.PlacementScope under its R8 name; nothing is laid out, so placing does nothing.
+package p2
+
+open class w0_2 {
+    companion object {
+        @JvmStatic
+        fun m(scope: w0_2, placeable: x0_2, position: Long, layerBlock: Any?, mask: Int) {}
+
+        @JvmStatic
+        fun i(scope: w0_2, placeable: x0_2, position: Long, layerBlock: Any?, mask: Int) {}
+
+        @JvmStatic
+        fun c(placeable: x0_2, x: Int, y: Int, layerBlock: Any?) {}
+
+        @JvmStatic
+        fun k(scope: w0_2, placeable: x0_2, x: Int, y: Int, layerBlock: Any?, mask: Int) {}
+    }
+}
