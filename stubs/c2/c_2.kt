@@ -1,4 +1,14 @@
 // Stand-in for Compose's Offset under its R8 name: a packed pair of floats.
 package c2
 
-class c_2(@JvmField val a: Long)
+class c_2(@JvmField val a: Long) {
+    companion object {
+        // Offset.Zero.
+        @JvmField
+        val b = 0L
+
+        // Offset minus Offset, on the packed pairs.
+        @JvmStatic
+        fun f(a: Long, b: Long) = gd.k0_2.o(Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt()), Float.fromBits(a.toInt()) - Float.fromBits(b.toInt()))
+    }
+}

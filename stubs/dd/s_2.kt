@@ -3,6 +3,8 @@ package dd
 
 import java.lang.reflect.Type
 import kotlin.reflect.KType
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlin.reflect.javaType
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -21,6 +23,12 @@ object s_2 {
     // collectIsPressedAsState.
     @JvmStatic
     fun B(source: z0.l_2, composer: l1.n_2, changed: Int) = source.collectIsPressedAsState() as l1.p3_2
+
+    // awaitEachGesture: the block runs for one gesture after another.
+    @JvmStatic
+    suspend fun v(scope: m2.y_2, block: suspend m2.g0_2.() -> Unit) {
+        while (currentCoroutineContext().isActive) scope.awaitPointerEventScope { block() }
+    }
 
     // KType.javaType.
     @OptIn(ExperimentalStdlibApi::class)

@@ -18,20 +18,20 @@ suspend fun AnimateToPageCoroutine(
     val targetPage = state.clampPage(page)
     state.animationTargetPage.f(targetPage)
 
-    val forward = page > layoutInfo.g()
+    val forward = targetPage > layoutInfo.g()
     // Counts visible pages inclusively: with e()=4 and g()=2 this is 3.
     val currentTargetPageDistance = layoutInfo.e() - layoutInfo.g() + 1
 
     // Jumps closer first when the page is far outside the visible range
-    if ((forward && page > layoutInfo.e() || !forward && page < layoutInfo.g()) &&
-        Math.abs(page - layoutInfo.g()) >= 3
+    if ((forward && targetPage > layoutInfo.e() || !forward && targetPage < layoutInfo.g()) &&
+        Math.abs(targetPage - layoutInfo.g()) >= 3
     ) {
         // With g()=2, e()=4 and page 10, the jump lands on page 7, leaving three pages to animate.
         val loadPage = if (forward) {
-            (page - currentTargetPageDistance)
+            (targetPage - currentTargetPageDistance)
                 .coerceAtLeast(layoutInfo.g())
         } else {
-            (page + currentTargetPageDistance)
+            (targetPage + currentTargetPageDistance)
                 .coerceAtMost(layoutInfo.g())
         }
         layoutInfo.b(loadPage, 0)
@@ -46,7 +46,7 @@ suspend fun AnimateToPageCoroutine(
     val pageOffsetToCompose = previousPagePlacementAnimatable.d() * previousPageOffset
 
     // Distance from the current position to the requested page and offset
-    val targetOffset = (page * previousPageOffset - previousPage * previousPageOffset +
+    val targetOffset = (targetPage * previousPageOffset - previousPage * previousPageOffset +
             startOffset - pageOffsetToCompose)
 
     val scrollNormalizedAnimationSpec = d0_2()

@@ -7,7 +7,7 @@ import m2.t_2
 import t8.b_2
 import app.gesture.l3_2
 
-suspend fun pager.ScrollSettleCoroutine(state: PagerState) {
+suspend fun g0_2.ScrollSettleCoroutine(state: PagerState) {
     val startPage = l3_2.b(this, false, k_2.Initial)
     state.gestureOffset.value = c_2(c_2.b)
 

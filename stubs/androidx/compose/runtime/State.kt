@@ -41,9 +41,27 @@ open class StateObject {
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
     l1.o1_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableState<Int> = mutableStateOf(value)
+/** An Int state; lowered code reads it with d() and writes it with f(value). */
+class MutableIntState(value: Int) : MutableState<Int> by mutableStateOf(value) {
+    fun d() = value
 
-fun mutableFloatStateOf(value: Float): MutableState<Float> = mutableStateOf(value)
+    fun f(value: Int) {
+        this.value = value
+    }
+}
+
+/** A Float state; lowered code reads it with d() and writes it with f(value). */
+class MutableFloatState(value: Float) : MutableState<Float> by mutableStateOf(value) {
+    fun d() = value
+
+    fun f(value: Float) {
+        this.value = value
+    }
+}
+
+fun mutableIntStateOf(value: Int) = MutableIntState(value)
+
+fun mutableFloatStateOf(value: Float) = MutableFloatState(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

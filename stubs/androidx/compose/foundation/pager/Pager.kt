@@ -3,7 +3,11 @@ package androidx.compose.foundation.pager
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.composer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import pager.AnimateToPageCoroutine
+import pager.SnapToPageCoroutine
 import androidx.compose.runtime.remember
 import androidx.compose.ui.AlphaElement
 import androidx.compose.ui.Alignment
@@ -16,20 +20,70 @@ interface PagerScope {
     companion object Instance : PagerScope
 }
 
+/** Nothing is laid out: a page counts as this many pixels, and only the current page is visible. */
+const val PAGE_SIZE = 1000
+
+class PagerScrollPosition(page: Int, fraction: Float) {
+    val currentPage = mutableIntStateOf(page)
+    val pageOffsetFraction = mutableFloatStateOf(fraction)
+    val nearestRange = LazyLayoutNearestRangeState()
+    var lastKnownKey: Any? = null
+}
+
+/** The stand-in pager composes the pages near the current one itself, so b (update) keeps nothing. */
+class LazyLayoutNearestRangeState {
+    fun b(page: Int) {}
+}
+
+/** There is no layout pass to wait for, so f (waitForFirstLayout) returns at once. */
+class AwaitFirstLayoutModifier {
+    suspend fun f() {}
+}
+
+/** Scrolls and page changes run through the first commit's pager functions in the pager package. */
 open class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f, val updatedPageCount: () -> Int) {
-    private val page = mutableStateOf(currentPage)
-    val currentPage: Int get() = page.value
-    val settledPage: Int get() = page.value
-    val targetPage: Int get() = page.value
-    val currentPageOffsetFraction: Float get() = 0f
+    val scrollPosition = PagerScrollPosition(currentPage, currentPageOffsetFraction)
+    val animationTargetPage = mutableIntStateOf(-1)
+    val layoutAwaiter = AwaitFirstLayoutModifier()
+    val remeasurementState = mutableStateOf<p2.a1_2?>(null)
+    val gestureOffset = mutableStateOf(c2.c_2(c2.c_2.b))
+    val currentPage: Int get() = scrollPosition.currentPage.d()
+    val settledPage: Int get() = currentPage
+    val targetPage: Int get() = currentPage
+    val currentPageOffsetFraction: Float get() = scrollPosition.pageOffsetFraction.d()
     val pageCount: Int get() = updatedPageCount()
     val isScrollInProgress: Boolean get() = false
 
-    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
-        this.page.value = page
+    fun clampPage(page: Int) = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0
+
+    private val scrollScope = object : app.gesture.s1_2 {
+        override fun a(pixels: Float): Float {
+            val position = this@PagerState.currentPage + this@PagerState.currentPageOffsetFraction + pixels / PAGE_SIZE
+            val page = Math.round(position)
+            scrollPosition.currentPage.f(page)
+            scrollPosition.pageOffsetFraction.f(position - page)
+            return pixels
+        }
     }
 
-    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page)
+    private val layoutInfo = object : c1.j_2 {
+        override fun a() = pageCount
+        override fun b(index: Int, offset: Int) {
+            scrollPosition.currentPage.f(index)
+            scrollPosition.pageOffsetFraction.f(offset.toFloat() / PAGE_SIZE)
+        }
+        override fun c() = Math.round(this@PagerState.currentPageOffsetFraction * PAGE_SIZE)
+        override fun d() = PAGE_SIZE
+        override fun e() = this@PagerState.currentPage
+        override fun f(index: Int) = (index - this@PagerState.currentPage) * PAGE_SIZE
+        override fun g() = this@PagerState.currentPage
+        override fun h(index: Int, offset: Int) = (f(index) + offset - c()).toFloat()
+    }
+
+    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) = SnapToPageCoroutine(this, pageOffsetFraction, page)
+
+    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) =
+        AnimateToPageCoroutine(scrollScope, this, page, layoutInfo, Math.round(pageOffsetFraction * PAGE_SIZE), v0.a1_2(null, 7))
 }
 
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =

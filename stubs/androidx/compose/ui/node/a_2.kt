@@ -4,7 +4,7 @@ package androidx.compose.ui.node
 
 import app.media.LayoutDelegate
 
-class a_2 {
+class a_2 : p2.a1_2 {
     @JvmField val N = LayoutDelegate(this)
     @JvmField val children = ArrayList<a_2>()
     @JvmField var relayoutRequested = false
@@ -19,6 +19,11 @@ class a_2 {
 
     // Requests a new layout of this node, and of its parent's.
     fun J() {
+        relayoutRequested = true
+    }
+
+    // forceRemeasure.
+    fun j() {
         relayoutRequested = true
     }
 
