@@ -6,7 +6,7 @@ import ai.evbeno.api.StyleApi
 import app.data.local.ChangeListener
 import app.data.local.LocalReportedImagesDataSource
 import app.data.local.ReportedImagesModel
-import app.repository.ReportedImagesContract
+import app.repository.RecraftsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -16,22 +16,22 @@ import models.PostImageReactionRequest
 internal class ReportedImagesRepository(
     private val evbenoApi: ServiceApi,
     private val imagesApi: StyleApi,
-    private val defaultApi: DefaultApi,
-    private val localReportedImagesDataSource: LocalReportedImagesDataSource,
+    val defaultApi: DefaultApi,
+    val localReportedImagesDataSource: LocalReportedImagesDataSource,
     private val scope: CoroutineScope,
-    private val enabled: Boolean,
-    private val imageLinkGenerator: ImageLinkGenerator,
-) : ReportedImagesContract {
+    val enabled: Boolean,
+    val imageLinkGenerator: ImageLinkGenerator,
+) : RecraftsRepository {
 
     var likeListener: ChangeListener? = null
-    private val pendingImageIds = mutableSetOf<String>()
+    val pendingImageIds = mutableSetOf<String>()
     var reportListener: ChangeListener? = null
     var saveListener: ChangeListener? = null
     /**
      * Per-id liked state, written by isLiked, unlike and dislike. This class never removes
      * entries.
      */
-    private val likedCache = mutableMapOf<String, Boolean>()
+    val likedCache = mutableMapOf<String, Boolean>()
 
     init {
         scope.launch {
@@ -100,7 +100,7 @@ internal class ReportedImagesRepository(
         )
         // The whole "reported_images" entry is rewritten as JSON: the loaded list plus this id.
         val images = localReportedImagesDataSource.loadReportedImages() + imageId
-        localReportedImagesDataSource.storage.putString(
+        localReportedImagesDataSource.reportedImagesStorage.putString(
             "reported_images",
             Json.encodeToJsonElement(
                 ReportedImagesModel.serializer(),
