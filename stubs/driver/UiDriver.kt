@@ -46,6 +46,15 @@ class UiDriver(val activity: ComponentActivity) {
         idle()
     }
 
+    /** Answers the latest activity started for a result, such as an image picker, with [file] from this machine. */
+    fun pick(file: java.io.File) {
+        idle()
+        val requestCode = activity.pendingResults.keys.lastOrNull() ?: error("nothing asks for a result:\n${root.print()}")
+        @Suppress("DEPRECATION")
+        activity.onActivityResult(requestCode, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        idle()
+    }
+
     /** Scrolls the first list shown down by [screens] screenfuls (up when negative), as a person swipes. */
     fun scroll(screens: Int = 1) {
         idle()

@@ -4,14 +4,14 @@ import continuation.CoroutineState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import picker.ImagePicker;
+import androidx.activity.result.ActivityResultLauncher;
 import suspend.SuspendLambda;
 
 public final class ImagePickerLambda extends SuspendLambda implements Function2 {
 
-    public final ImagePicker picker;
+    public final ActivityResultLauncher picker;
 
-    public ImagePickerLambda(ImagePicker picker, Continuation continuation) {
+    public ImagePickerLambda(ActivityResultLauncher picker, Continuation continuation) {
         super(2, continuation);
         this.picker = picker;
     }

@@ -1,8 +1,7 @@
 package app.ui2
 
 import android.view.KeyCharacterMap
-import app.analytics.AnalyticsLogger
-import app.core.ShareEvent
+import app.event.ShareEvent
 import app.core2.PaymentClient
 import app.core2.SelectedImage
 import app.di.KycOnboardingScreenModel
@@ -357,13 +356,13 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
             }
             12 -> {
                 val vm = this.e as MainViewModel
-                vm.analytics.sendEvent("share", mapOf(Pair("image_id", project.id)))
+                vm.analytics.logEvent("share", mapOf(Pair("image_id", project.id)))
                 // The analytics event is sent before the share event is posted.
-                vm.shareEvents.value = ShareEvent(project.url)
+                vm.shareEvents.value = ShareEvent(project.sharingUrl)
             }
             else -> {
                 val vm = this.e as MainViewModel
-                AnalyticsLogger.logEvent(vm.analyticsTracker, "report_image_clicked")
+                vm.analyticsTracker.logEvent("report_image_clicked")
                 vm.reportedImage.value = project
             }
         }

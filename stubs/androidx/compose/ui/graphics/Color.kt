@@ -53,3 +53,6 @@ fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = thi
 
 fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f): Modifier =
     then(androidx.compose.ui.AlphaElement(alpha))
+
+/** Compose's ImageBitmap; declared under its R8 name, d2.e_2, which holds the Android bitmap. */
+typealias ImageBitmap = d2.e_2

@@ -1,0 +1,4 @@
+// Stand-in for Ktor's OkHttp engine dispatcher under its R8 name.
+package a9
+
+class b_2
