@@ -8,8 +8,8 @@ internal class CollectErrorLambda(
     private val snackbarHostState: SnackbarHostState,
 ) {
     suspend operator fun invoke() {
-        this.viewModel.errors.collectLatest { event ->
-            val message = event?.value()
+        this.viewModel.errorFlow.collectLatest { event ->
+            val message = event?.getContentIfNotHandled()
             // A null event or null message shows nothing; a newer error cancels the snackbar still
             // showing.
             if (message != null) {

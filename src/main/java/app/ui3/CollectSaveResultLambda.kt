@@ -10,8 +10,8 @@ internal class CollectSaveResultLambda(
     suspend operator fun invoke() {
         // A null event or null value shows nothing; a newer failure cancels the snackbar still
         // showing.
-        this.viewModel.getImageSaveFailures().collectLatest { event ->
-            if (event?.value() != null) {
+        this.viewModel.imageSaveFailed.collectLatest { event ->
+            if (event?.getContentIfNotHandled() != null) {
                 this.snackbarHostState.showSnackbar("Image saving failed")
             }
         }

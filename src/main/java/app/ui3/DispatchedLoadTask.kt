@@ -9,7 +9,7 @@ private class DispatchedLoadTask(
      * SaveResultHandler.
      */
     suspend operator fun invoke() {
-        owner.loadResults.collect(SaveResultHandler(tracker))
+        owner.reportedImage.collect(SaveResultHandler(tracker))
 
     }
 }

@@ -11,7 +11,7 @@ private class DispatchedSaveTask(
      * ImageSavedHandler.
      */
     suspend operator fun invoke() {
-        owner.savedImages.collect(ImageSavedHandler(notifier))
+        owner.imageSaved.collect(ImageSavedHandler(notifier))
 
     }
 }

@@ -8,6 +8,6 @@ private class ImageSaveErrorTask(
 ) {
     suspend operator fun invoke() {
         // Every emission gets a new ImageSaveFailureTask, and null emissions show nothing.
-        owner.imageSaveErrors.collect { ImageSaveFailureTask(notifier)(it) }
+        owner.imageSaveFailed.collect { ImageSaveFailureTask(notifier)(it) }
     }
 }

@@ -9,7 +9,7 @@ private class MessageEmitTask(
     suspend operator fun invoke() {
         // Suspends while shareErrors emits; each event is shown through a new
         // ShareErrorMessageTask.
-        owner.shareErrors.collect { ShareErrorMessageTask(notifier)(it) }
+        owner.errorFlow.collect { ShareErrorMessageTask(notifier)(it) }
 
     }
 }

@@ -1,6 +1,5 @@
 package app.ui3
 
-import androidx.lifecycle.viewModelScope
 import app.digest.BlockDigest
 import app.domain.GalleryItem
 import app.domain.Generating
@@ -24,14 +23,14 @@ private class ProjectFunctionBridge(
                 val project = p1 as Image
                 val onFinish = p2 as () -> Unit
                 val owner = target as MainViewModel
-                // Launched in viewModelScope, so the job ends with the view model, and invoke
-                // returns before it completes.
-                owner.viewModelScope.launch {
-                    CloseAfterCompletionJob(
+                // Launched in the view model's scope, so the job ends with the view model, and
+                // invoke returns before it completes.
+                owner.scope.launch {
+                    closeAfterCompletion(
                         owner,
                         project,
                         onFinish
-                    )()
+                    )
                 }
                 Unit
             }
@@ -44,11 +43,11 @@ private class ProjectFunctionBridge(
                         project.id,
                         project.aspectRatio,
                         project.imageUrl,
-                        project.thumbnailUrl,
-                        project.isPublic,
+                        project.sharingUrl,
+                        project.isReported,
                         ProjectStatus.DONE,
                         project.prompt,
-                        project.isFavorite
+                        project.isLiked
                     )
                     // Placeholder state for a project that is still being generated
                     is Generating -> ProjectUIState(

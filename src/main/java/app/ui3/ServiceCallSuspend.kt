@@ -5,5 +5,5 @@ import androidx.compose.material.ModalBottomSheetState
 
 @OptIn(ExperimentalMaterialApi::class)
 suspend fun ServiceCallSuspend(sheetState: ModalBottomSheetState) {
-    sheetState.d()
+    sheetState.show()
 }
