@@ -49,7 +49,7 @@ fun Image(
     alpha: Float = 1f,
     colorFilter: Any? = null
 ) {
-    composer.emit(LayoutNode("image", contentDescription ?: painter.name, modifier)) {}
+    composer.emit(LayoutNode("image", contentDescription?.ifEmpty { null } ?: painter.name, modifier)) {}
 }
 
 /** Where a scrolling container is; nothing scrolls by touch, so it stays where code puts it. */

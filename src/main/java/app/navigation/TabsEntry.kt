@@ -1,3 +1,0 @@
-package app.navigation
-
-typealias TabsEntry = app.tabs.TabsScreen
