@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper bag: Ktor's response readers and Play services' Tasks statics (l0 is whenAllComplete).
+// Stand-in for an R8-merged helper bag: Ktor's response readers, Play services' Tasks statics (l0 is whenAllComplete) and Koin's KClass.getFullName (G).
 package a8
 
 import com.google.android.gms.tasks.Task
@@ -12,4 +12,7 @@ object j_2 {
 
     @JvmStatic
     fun l0(vararg tasks: Task<*>): Task<List<Task<*>>> = Task(tasks.toList())
+
+    @JvmStatic
+    fun G(type: kotlin.reflect.KClass<*>): String = type.java.name
 }

@@ -3,6 +3,7 @@ package gd
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +15,13 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @Suppress("UNCHECKED_CAST")
 object k0_2 {
-    // Flow.collect(action), where action is a suspend function of the value.
+    // Flow.collect(action), where action is a suspend function of the value. It is called with the
+    // continuation under its R8 name, which the lowered lambdas cast it to.
     @JvmStatic
     suspend fun X(flow: Flow<*>, action: Any) {
-        flow.collect { (action as suspend (Any?) -> Unit)(it) }
+        flow.collect { value ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { (action as Function2<Any?, Any?, Any?>)(value, mc.a_2.of(it)) }
+        }
     }
 
     // The same, called with the caller's continuation.

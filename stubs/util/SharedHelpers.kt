@@ -2,6 +2,10 @@
 package util
 
 object SharedHelpers {
+    // A StringBuilder holding the text and then the character.
+    @JvmStatic
+    fun startBuilder(text: String, char: Char): StringBuilder = StringBuilder(text).append(char)
+
     @JvmStatic
     fun updateCompositeKeyHash(hash: Int, composer: l1.n_2, key: Int, setter: Any?) = a.c_2.p(hash, composer, key, setter)
 

@@ -1,6 +1,6 @@
 package app.login
 
-import auth.AuthRepositoryImpl
+import app.billing.SessionManager
 
 import gd.h0_2
 
@@ -11,11 +11,11 @@ class AuthFlowCollector(
 ) : suspend (h0_2) -> Unit {
 
     /**
-     * The repository must be an AuthRepositoryImpl, or the cast throws before collection starts.
+     * The repository must be a SessionManager, or the cast throws before collection starts.
      */
     override suspend fun invoke(scope: h0_2) {
         gd.k0_2.X(
-            (viewModel.authFlowInteractor.repository as AuthRepositoryImpl).authFlow,
+            (viewModel.authFlowInteractor.authRepository as SessionManager).state,
             StepUpdater(viewModel, null)
         )
     }

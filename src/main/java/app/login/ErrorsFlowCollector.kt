@@ -1,6 +1,6 @@
 package app.login
 
-import auth.AuthRepositoryImpl
+import app.billing.SessionManager
 
 import gd.h0_2
 
@@ -9,10 +9,10 @@ import kotlin.Unit
 class ErrorsFlowCollector(val viewModel: LoginViewModel) : suspend (h0_2) -> Unit {
 
     override suspend fun invoke(scope: h0_2) {
-        val repository = viewModel.loginErrorsFlowInteractor.repository as AuthRepositoryImpl
+        val repository = viewModel.loginErrorsFlowInteractor.authRepository as SessionManager
         // A new collector is built per invocation; every emitted failure is turned into an
         // error-step event.
         val loginErrorCollector = LoginErrorCollector(viewModel)
-        gd.k0_2.X(repository.loginErrors, loginErrorCollector)
+        gd.k0_2.X(repository.events, loginErrorCollector)
     }
 }

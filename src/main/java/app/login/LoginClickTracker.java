@@ -33,7 +33,7 @@ public final class LoginClickTracker extends i_2 implements Function2 {
         Object suspended = nc.a_2.COROUTINE_SUSPENDED;
         k0_2.Q(obj);
         // Each call sends exactly one "login_clicked" event, with no parameters.
-        this.viewModel.sendEventInteractor.send("login_clicked", null);
+        this.viewModel.sendEventInteractor.logEvent("login_clicked", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,24 @@
 package app.login
 
-import event.OneTimeEvent
-
-import failure.LoginFailure
-import failure.PlainLoginFailure
-import failure.ThrowableLoginFailure
+import app.auth2.LoginErrorStep
+import app.domain.ErrorState
+import app.domain.UnknownError
+import app.event.Event
 
 import kotlin.Unit
 
-import step.LoginErrorStep
+class LoginErrorCollector(val viewModel: LoginViewModel) : suspend (ErrorState) -> Unit {
 
-class LoginErrorCollector(val viewModel: LoginViewModel) : suspend (LoginFailure) -> Unit {
-
-    override suspend fun invoke(loginFailure: LoginFailure) {
+    override suspend fun invoke(loginFailure: ErrorState) {
         val errorEvents = viewModel._loginConfig
         val message = loginFailure.message
-        // Only a throwable failure carries a cause; a plain failure yields a null throwable.
+        // Only an UnknownError carries a cause; any other failure yields a null throwable.
         val throwable = when (loginFailure) {
-            PlainLoginFailure -> null
-            is ThrowableLoginFailure -> loginFailure.cause
+            is UnknownError -> loginFailure.cause
+            else -> null
         }
         val step = LoginErrorStep(message, throwable)
-        // Each failure becomes a LoginErrorStep wrapped in a OneTimeEvent and posted to the same
-        // holder.
-        errorEvents.j(OneTimeEvent(step))
+        // Each failure becomes a LoginErrorStep wrapped in an Event and posted to the same holder.
+        errorEvents.j(Event(step))
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
 
 // Collects the screen model's login errors and shows them through [reporter].
 class LoginErrorCollector2(
-    val viewModel: LoginScreenModel,
+    val viewModel: LoginViewModel,
     val reporter: b3_2,
     continuation: mc.a_2?
 ) : oc.i_2(2, continuation), Function2<Any?, Any?, Any?> {
@@ -32,7 +32,7 @@ class LoginErrorCollector2(
         when (label) {
             0 -> {
                 k0_2.Q(result)
-                val errors: x0_2<*> = viewModel.loginErrors
+                val errors: x0_2<*> = viewModel.loginConfig
                 val collector = LoginFlowCollector(reporter, 0, viewModel)
                 label = 1
                 // Collection normally suspends until cancelled. If it ever returns, the jc.f_2 at

@@ -1,11 +1,10 @@
 package app.login
 
-import analytics.AnalyticsTracker
 import android.util.Log
-import auth.LoginError
-import auth.LoginFailure
+import app.auth2.LoginErrorStep
+import app.auth2.LoginState
 import com.google.android.gms.internal.play_billing.k0_2
-import event.ConsumableEvent
+import app.event.Event
 import gd.h0_2
 import i1.g0_2
 import app.theme.b3_2
@@ -79,36 +78,36 @@ class LoginFlowCollector(
      * Shows a consumed login error and logs it when the user reports it. Only LoginFailure reaches
      * the snackbar; other errors are consumed and dropped.
      */
-    fun showLoginError(event: ConsumableEvent?, continuation: mc.a_2): Any {
-        val frame: ShowLoginErrorContinuation
-        if (continuation is ShowLoginErrorContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+    fun showLoginError(event: Event<*>?, continuation: mc.a_2): Any {
+        val frame: StateContinuation
+        if (continuation is StateContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             frame = continuation
             frame.label = continuation.label - Int.MIN_VALUE
         } else {
-            frame = ShowLoginErrorContinuation(this, continuation)
+            frame = StateContinuation(this, continuation)
         }
         var result = frame.result
         val suspended = nc.a_2.COROUTINE_SUSPENDED
-        val loginError: LoginError
-        val screenModel: LoginScreenModel
+        val loginError: LoginState
+        val screenModel: LoginViewModel
         when (frame.label) {
             0 -> {
                 k0_2.Q(result)
                 if (event == null) {
                     return Unit
                 }
-                // consume() runs before the type check, so a null or already handled event ends
+                // getContentIfNotHandled() runs before the type check, so a null or already handled event ends
                 // here. A non-LoginFailure error is used up without being shown.
-                loginError = event.consume() as LoginError? ?: return Unit
+                loginError = event.getContentIfNotHandled() as LoginState? ?: return Unit
                 val reporter = owner as b3_2
-                screenModel = arg as LoginScreenModel
-                if (loginError !is LoginFailure) {
+                screenModel = arg as LoginViewModel
+                if (loginError !is LoginErrorStep) {
                     return Unit
                 }
                 // Locals do not survive suspension, so the model and error are kept in the frame
                 // and reloaded under label 1.
-                frame.screenModel = screenModel
-                frame.loginError = loginError
+                frame.model = screenModel
+                frame.step = loginError
                 frame.label = 1
                 result = b3_2.b(reporter, loginError.message, "Report", frame, 4)
                 if (result === suspended) {
@@ -116,22 +115,22 @@ class LoginFlowCollector(
                 }
             }
             1 -> {
-                loginError = frame.loginError
-                screenModel = frame.screenModel
+                loginError = frame.step
+                screenModel = frame.model
                 k0_2.Q(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The snackbar's "Report" action was chosen.
         if ((result as m3_2).ordinal == 1) {
-            if (loginError is LoginFailure) {
+            if (loginError is LoginErrorStep) {
                 val message = loginError.message
                 val cause = loginError.cause
-                val tracker = screenModel.tracker
+                val tracker = screenModel.statsRepository
                 // The exception is recorded only when a cause exists, but the event below is
                 // logged either way.
                 if (cause != null) {
-                    (tracker as AnalyticsTracker).recordException(message, cause)
+                    tracker.recordException(message, cause)
                 }
                 // With no cause, or a cause without a message, "error" holds the text "null",
                 // because toString on a null gives "null".
@@ -140,7 +139,7 @@ class LoginFlowCollector(
                     Pair("error", cause?.message.toString())
                 )
                 val map = v0_2.f(*pairs)
-                (tracker as AnalyticsTracker).logEvent("login_error_report", map)
+                tracker.logEvent("login_error_report", map)
             }
         }
         return Unit
@@ -153,7 +152,7 @@ class LoginFlowCollector(
      */
     override fun n(value: Any?, continuation: mc.a_2): Any? {
         return when (kind) {
-            0 -> showLoginError(value as ConsumableEvent?, continuation)
+            0 -> showLoginError(value as Event<*>?, continuation)
             1 -> {
                 val target = (value as c2.c_2).a
                 val animatable = owner as v0.d_2

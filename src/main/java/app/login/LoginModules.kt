@@ -4,7 +4,6 @@
 package app.login
 
 import kotlin.Unit
-import kotlin.collections.m0_2
 import kotlin.jvm.internal.Intrinsics
 
 import xc.h0_2
@@ -19,12 +18,12 @@ class LoginModules(val variant: Int) : xc.p_2(1), (Any?) -> Any? {
         when (variant) {
             0 -> {
                 Intrinsics.checkNotNullParameter(module, "\$this\$module")
-                val definition = LoginDefinitions(2)
+                val definition = ViewModelFactory(2)
                 val scopeQualifier = ef.a_2.c
                 // The definition is registered with the Factory kind and an empty set of secondary
                 // types.
                 val kind = xe.c_2.Factory
-                val secondaryTypes = m0_2.d
+                val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
                 val primaryType = h0_2.a(LoginViewModel::class.java)
                 val beanDefinition = xe.b_2(scopeQualifier, primaryType, null, definition, kind, secondaryTypes)
                 Intrinsics.checkNotNullParameter(beanDefinition, "beanDefinition")

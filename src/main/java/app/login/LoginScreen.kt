@@ -5,7 +5,6 @@ import common.RestartGroupLambda
 import pager.k0_2
 import pager.o0_2
 import app.theme.b3_2
-import kotlin.jvm.functions.Function0
 import l1.h1_2
 import l1.o2_2
 import l1.s1_2
@@ -41,7 +40,7 @@ class LoginScreen : m5.a_2 {
             // The store is fetched only on the first composition or when this changes, then
             // remembered.
             if (storeChanged || store === empty) {
-                val factory = LoginScreenLambda.storeFactory
+                val factory = LoginModules.ERROR_MAPPER
                 val lifecycleStore = k5.b_2.a(this, h0_2.c(l5.c_2::class.java), factory)
                     ?: throw NullPointerException("null cannot be cast to non-null type cafe.adriel.voyager.core.model.ScreenModelStore")
                 store = lifecycleStore as l5.c_2
@@ -52,30 +51,30 @@ class LoginScreen : m5.a_2 {
             // The key is s(this), ':', the model class name and ":default". The same text indexes
             // models, so one model is shared per screen key across recompositions.
             val key = SharedHelpers.startBuilder(p0_2.s(this), ':')
-                .append(a8.j_2.G(h0_2.a(LoginScreenModel::class.java))).append(":default").toString()
+                .append(a8.j_2.G(h0_2.a(LoginViewModel::class.java))).append(":default").toString()
             composerImpl.U(-3686930)
             val keyChanged = composerImpl.g(key)
             var rememberedModel = composerImpl.K()
             if (keyChanged || rememberedModel === empty) {
                 val storeKey = SharedHelpers.startBuilder(p0_2.s(this), ':')
-                    .append(a8.j_2.G(h0_2.a(LoginScreenModel::class.java))).append(":default").toString()
+                    .append(a8.j_2.G(h0_2.a(LoginViewModel::class.java))).append(":default").toString()
                 l5.c_2.d.value = storeKey
                 val models = l5.c_2.b
                 var model = models.get(storeKey)
                 // Koin creates the model only when none is stored under the key.
                 if (model == null) {
-                    model = koin.a.b.get<Any>(h0_2.a(LoginScreenModel::class.java), null, null) as l5.a_2
+                    model = koin.a.b.get<Any>(h0_2.a(LoginViewModel::class.java), null, null) as l5.a_2
                     models.put(storeKey, model)
                 }
-                rememberedModel = model as LoginScreenModel
+                rememberedModel = model as LoginViewModel
                 composerImpl.g0(rememberedModel)
             }
             composerImpl.t(false)
             val screenModel = rememberedModel as l5.a_2
             composerImpl.t(false)
             composerImpl.t(false)
-            val viewModel = screenModel as LoginScreenModel
-            val pagesState: h1_2 = xc.o_2.P(viewModel.pages, composerImpl)
+            val viewModel = screenModel as LoginViewModel
+            val pagesState: h1_2 = xc.o_2.P(viewModel.authState, composerImpl)
             composerImpl.U(1930640088)
             val pagesChanged = composerImpl.g(pagesState)
             var pageCount = composerImpl.K()
@@ -97,7 +96,7 @@ class LoginScreen : m5.a_2 {
             }
             val reporter = rememberedReporter as b3_2
             composerImpl.t(false)
-            l1.t_2.c(null, LoginPagerEffect(viewModel, pagerState, null), composerImpl)
+            l1.t_2.c(null, ResultCollector(viewModel, pagerState), composerImpl)
             l1.t_2.c("login error message", LoginErrorCollector2(viewModel, reporter, null), composerImpl)
             val modifier = x1.l_2.b
             composerImpl.U(733328855)

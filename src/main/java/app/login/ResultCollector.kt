@@ -1,17 +1,16 @@
 package app.login
 
-import pager.h0_2
-
-import ui.StateFlowCollectors
+import pager.k0_2
 
 class ResultCollector(
     val viewModel: LoginViewModel,
-    val event: h0_2) : suspend (gd.h0_2) -> Nothing {
+    val event: k0_2) : suspend (gd.h0_2) -> Nothing {
 
     /**
-     * Returns Nothing, so this collection never completes normally.
+     * Returns Nothing, so this collection never completes normally. Each step index moves the pager
+     * to that page.
      */
     override suspend fun invoke(scope: gd.h0_2): Nothing {
-        viewModel.errorsState.d.b(StateFlowCollectors(event, 2))
+        viewModel.errorsState.d.collect { event.animateScrollToPage(it) }
     }
 }

@@ -1,12 +1,12 @@
 package app.login;
 
-import app.auth2.LoginStep;
+import app.auth2.LoginState;
 
 import oc.c_2;
 
 public final class StateContinuation extends c_2 {
     public LoginViewModel model;
-    public LoginStep step;
+    public LoginState step;
     public int label;
 
     public Object result;
@@ -20,9 +20,9 @@ public final class StateContinuation extends c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // Keeps the result, sets the sign bit, and re-enters reportLoginError. The model and step
+        // Keeps the result, sets the sign bit, and re-enters showLoginError. The model and step
         // fields hold values between calls.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.reportLoginError(null, this);
+        return this.owner.showLoginError(null, this);
     }
 }

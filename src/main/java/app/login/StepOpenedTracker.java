@@ -49,7 +49,7 @@ public final class StepOpenedTracker extends i_2 implements Function2 {
         if (((LoginState) ((List) loginViewModel.authState.d.getValue()).get(i)) instanceof LoginLoadingStep) {
             // step_index is the decimal position, for example 2 becomes "2". step_id is always
             // "login".
-            loginViewModel.sendEventInteractor.send("onboarding_step_opened", v0_2.f(new Pair("step_index", String.valueOf(i)), new Pair("step_id", "login")));
+            loginViewModel.sendEventInteractor.logEvent("onboarding_step_opened", v0_2.f(new Pair("step_index", String.valueOf(i)), new Pair("step_id", "login")));
         }
         return Unit.INSTANCE;
     }

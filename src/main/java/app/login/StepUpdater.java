@@ -47,13 +47,12 @@ public final class StepUpdater extends i_2 implements Function2 {
         // Mode 5 with the new AuthState turns the current step into its replacement.
         CallbackFunction4 stepUpdate = new CallbackFunction4(5, authState);
         LoginViewModel loginViewModel = this.viewModel;
-        int currentIndex = ((Number) loginViewModel.mutableStepIndex.getValue()).intValue();
-        q1_2 steps = loginViewModel.mutableAuthState;
-        // The step is read at mutableStepIndex but written at stepIndex.d. Both must name the same
-        // position, or the update lands on another step.
+        int currentIndex = ((Number) loginViewModel._errorsState.getValue()).intValue();
+        q1_2 steps = loginViewModel._authState;
+        // The step is read and written at the same position, the current step index.
         LoginState loginState = (LoginState) ((List) steps.getValue()).get(currentIndex);
         ArrayList arrayListP = new ArrayList((Collection) (List) steps.getValue());
-        arrayListP.set(((Number) loginViewModel.stepIndex.d.getValue()).intValue(), stepUpdate.invoke(loginState));
+        arrayListP.set(((Number) loginViewModel.errorsState.d.getValue()).intValue(), stepUpdate.invoke(loginState));
         // Edits the copy, then publishes it through j.
         steps.j(arrayListP);
         return Unit.INSTANCE;

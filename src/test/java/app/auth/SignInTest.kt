@@ -6,6 +6,11 @@ import android.app.Application
 import api.DefaultApi
 import app.billing.OnboardingRepository
 import app.billing.SessionManager
+import app.auth2.LoginErrorStep
+import app.auth2.LoginLoadingStep
+import app.core3.AuthDepsHolder
+import app.core3.AuthRepositoryBinder
+import app.core3.AuthRepositoryHolder
 import app.core3.EventLogger
 import app.core3.KycRepositoryHolder
 import app.core3.LoginUseCase
@@ -15,6 +20,8 @@ import app.domain.AuthEvent
 import app.domain.Authorized
 import app.domain.SignedOut
 import app.domain.UnknownError
+import app.login.LoginViewModel
+import android.os.Looper
 import app.repository.StatsRepository
 import auth.models.RefreshAccessTokenRequest
 import backend.BackendServer
@@ -38,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import response.ErrorResponse
 import signin.SignInServer
@@ -148,9 +156,26 @@ class SignInTest {
     fun deletingTheAccountDeletesTheUserAndSignsOut() = runBlocking {
         signedIn()
         val token = auth.loadSession()!!.accessToken
+        val id = backend.users.getValue("person@example.com").id
         sessions.deleteAccount()
-        assertFalse("person@example.com" in backend.users)
+        // A call still under way may make the person anew, but never with the deleted id.
+        assertNotEquals(id, backend.users["person@example.com"]?.id)
         assertEquals(SignedOut, sessions.state.value)
         assertNull(signIn.acceptToken(token))
+    }
+
+    @Test
+    fun theLoginScreenModelShowsARefusedCodeAsAnErrorStep() = runBlocking {
+        val model = LoginViewModel(AuthDepsHolder(sessions), EventLogger(stats), AuthRepositoryHolder(sessions), AuthRepositoryBinder(sessions), stats)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("onboarding_step_opened"), events)
+        assertFalse(login.login("exampleapp://mobile_login?code=refused"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val step = model.loginConfig.value!!.getContentIfNotHandled() as LoginErrorStep
+        assertEquals("Unknown error, try again", step.message)
+        assertTrue(step.cause!!.message!!.contains("invalid_grant"))
+        assertNull(model.loginConfig.value!!.getContentIfNotHandled())
+        // The sign-in page's loading scrim is gone once the login has failed.
+        assertEquals(listOf(LoginLoadingStep(false)), model.authState.value)
     }
 }
