@@ -37,7 +37,7 @@ public final class SetIndicatorFlagFalse extends SuspendLambda implements Functi
         IndicatorState state = this.state;
         // Sets indicatorFlag, then stops indicatorAnimation; with no suspension point, one call
         // runs to completion.
-        state.indicatorFlag = true;
+        state.indicatorFlag = false;
         CoroutineUtilsKt.stopScroll(state.indicatorAnimation);
         return Unit.INSTANCE;
     }
