@@ -3,6 +3,11 @@ package c2
 
 class c_2(@JvmField val a: Long) {
     companion object {
+        // An offset times a factor.
+        @JvmStatic
+        fun h(factor: Float, offset: Long): Long =
+            gd.k0_2.o(Float.fromBits((offset shr 32).toInt()) * factor, Float.fromBits(offset.toInt()) * factor)
+
         // Offset.Zero.
         @JvmField
         val b = 0L
