@@ -23,7 +23,7 @@ class DeleteAccountUseCase(
         (authRepository as SessionManager).deleteAccount()
 
         // Clear Style Refs
-        val editor = (styleRefsRepository as ImageStyleRepository).storage.preferences.sharedPreferences.edit()
+        val editor = (styleRefsRepository as ImageStyleRepository).storage.preferences.edit()
         // This removes every key in that preferences file, not only style refs.
         editor.clear()
         // commit writes synchronously, so the data is gone before the analytics jobs start.
