@@ -51,7 +51,10 @@ class BackendServer {
         val reports = mutableMapOf<String, String>()
     }
 
-    class Image(val id: String, val owner: String, val prompt: String?, val width: Long, val height: Long, val imageType: String?, val operationId: String) {
+    class Image(
+        val id: String, val owner: String, val prompt: String?, val width: Long, val height: Long, val imageType: String?, val operationId: String,
+        val styleId: String? = null, val level: Int? = null,
+    ) {
         var bytes: ByteArray? = null
         val reactions = mutableMapOf<String, MutableSet<String>>()
     }
@@ -158,11 +161,13 @@ class BackendServer {
         val width = size?.get("width")?.jsonPrimitive?.longOrNull ?: 512
         val height = size?.get("height")?.jsonPrimitive?.longOrNull ?: 512
         if (width !in 64..2048 || height !in 64..2048) throw Refused(400, "layer_size must be between 64 and 2048")
+        val styleId = request.string("style_id")?.also { if (styles[it]?.owner != user.email) throw Refused(404, "No style $it") }
+        val level = (request["user_controls"] as? JsonObject)?.get("value")?.jsonPrimitive?.intOrNull
         if (user.credits < IMAGES_PER_PROMPT) throw Refused(402, "Not enough credits")
         user.credits -= IMAGES_PER_PROMPT
         val operationId = UUID.randomUUID().toString()
         val ids = List(IMAGES_PER_PROMPT) { index ->
-            val image = Image(UUID.randomUUID().toString(), user.email, prompt, width, height, request.string("image_type"), operationId)
+            val image = Image(UUID.randomUUID().toString(), user.email, prompt, width, height, request.string("image_type"), operationId, styleId, level)
             image.bytes = placeholder(prompt.hashCode() + index, width, height)
             images[image.id] = image
             image.id
