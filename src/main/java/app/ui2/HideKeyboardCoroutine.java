@@ -4,6 +4,7 @@ import continuation.CoroutineState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.event.ShareEvent;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
 import suspension.SuspendBlock;
@@ -31,7 +32,7 @@ public final class HideKeyboardCoroutine extends SuspendBlock implements Functio
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((HideKeyboardCoroutine)this.create(((ShareEvent)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((HideKeyboardCoroutine)this.create(((ShareEvent)object0), Resumable.of((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

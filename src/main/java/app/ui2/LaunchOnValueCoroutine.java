@@ -3,6 +3,7 @@ package app.ui2;
 import continuation.CoroutineState;
 import db.CoroutineLauncher;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class LaunchOnValueCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((LaunchOnValueCoroutine)this.create(((CoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchOnValueCoroutine)this.create(((CoroutineScope)object0), Resumable.of((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

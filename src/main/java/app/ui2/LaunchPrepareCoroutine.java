@@ -4,6 +4,7 @@ import continuation.CoroutineState;
 import db.CoroutineLauncher;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class LaunchPrepareCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((LaunchPrepareCoroutine)this.create(((CoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchPrepareCoroutine)this.create(((CoroutineScope)object0), Resumable.of((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui2;
 import continuation.CoroutineState;
 import db.CoroutineLauncher;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class LaunchSaveCoroutine extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((LaunchSaveCoroutine)this.create(((CoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchSaveCoroutine)this.create(((CoroutineScope)object0), Resumable.of((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

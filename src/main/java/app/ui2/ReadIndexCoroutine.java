@@ -10,6 +10,7 @@ import app.domain.PresetSection;
 import app.core2.CreationFinished;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
 import suspension.SuspendBlock;
@@ -36,7 +37,7 @@ public final class ReadIndexCoroutine extends SuspendBlock implements Function2 
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((ReadIndexCoroutine)this.create(((CreationFinished)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((ReadIndexCoroutine)this.create(((CreationFinished)object0), Resumable.of((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

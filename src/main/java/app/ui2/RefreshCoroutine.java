@@ -5,6 +5,7 @@ import app.billing.SyncRetryTask;
 import continuation.CoroutineState;
 import db.CoroutineLauncher;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((RefreshCoroutine)this.create(((CoroutineScope)object0), ((Resumable)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine)this.create(((CoroutineScope)object0), Resumable.of((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

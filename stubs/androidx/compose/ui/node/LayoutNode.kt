@@ -57,20 +57,20 @@ class LayoutNode(val kind: String, var text: String? = null, var modifier: Modif
         return children.firstNotNullOfOrNull { it.find(predicate) }
     }
 
-    /** Clicks the nearest enabled clickable at or above the first node showing [text]. */
+    /**
+     * Clicks the nearest enabled clickable at or above the first node showing [text], else the first one inside the
+     * nearest node around it, as a person taps a card by its caption.
+     */
     fun click(text: String): Boolean {
-        var node = find { it.text == text }
+        val shown = find { it.text == text }
             ?: find { it.kind == "text" && it.text?.contains(text) == true }
             ?: find { it.kind != "field" && it.label == text }
-        while (node != null) {
-            val click = node.click
-            if (click != null && click.enabled) {
-                click.onClick()
-                return true
-            }
-            node = node.parent
-        }
-        return false
+        val clickable = { n: LayoutNode -> n.click?.takeIf { it.enabled } }
+        val click = generateSequence(shown) { it.parent }.firstNotNullOfOrNull(clickable)
+            ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { around -> around.find { clickable(it) != null }?.let(clickable) }
+            ?: return false
+        click.onClick()
+        return true
     }
 
     /** Types [value] into the first field whose label or value shows [field]. */
