@@ -5,6 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
 class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : ComposableLambda, wc.c_2, wc.d_2 {
+    // The order in which the lowered Java files build one.
+    constructor(key: Int, block: Any, tracked: Boolean) : this(key, tracked, block)
+
     override fun invoke(composer: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>)(composer, changed)
 
     override fun invoke(p1: Any?, composer: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>)(p1, composer, changed)
