@@ -8,6 +8,10 @@ class c_2(@JvmField val a: Long) {
         fun h(factor: Float, offset: Long): Long =
             gd.k0_2.o(Float.fromBits((offset shr 32).toInt()) * factor, Float.fromBits(offset.toInt()) * factor)
 
+        // The offset's hash, which tells two offsets apart.
+        @JvmStatic
+        fun e(packed: Long): Int = packed.hashCode()
+
         // Offset.Zero.
         @JvmField
         val b = 0L

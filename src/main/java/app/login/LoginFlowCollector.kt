@@ -18,7 +18,6 @@ import k1.b0_2
 import k1.z_2
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.collections.v0_2
 import kotlin.jvm.functions.Function2
 import l1.p3_2
 import v0.r1_2
@@ -138,7 +137,7 @@ class LoginFlowCollector(
                     Pair("message", message),
                     Pair("error", cause?.message.toString())
                 )
-                val map = v0_2.f(*pairs)
+                val map = mapOf(*pairs)
                 tracker.logEvent("login_error_report", map)
             }
         }

@@ -6,7 +6,6 @@ import android.app.Application
 import api.DefaultApi
 import app.billing.OnboardingRepository
 import app.billing.SessionManager
-import app.auth2.LoginErrorStep
 import app.auth2.LoginLoadingStep
 import app.core3.AuthDepsHolder
 import app.core3.AuthRepositoryBinder
@@ -20,8 +19,14 @@ import app.domain.AuthEvent
 import app.domain.Authorized
 import app.domain.SignedOut
 import app.domain.UnknownError
+import app.login.LoginErrorCollector2
 import app.login.LoginViewModel
-import android.os.Looper
+import app.theme.b3_2
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import driver.UiDriver
+import org.robolectric.Robolectric
 import app.repository.StatsRepository
 import auth.models.RefreshAccessTokenRequest
 import backend.BackendServer
@@ -45,7 +50,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import response.ErrorResponse
 import signin.SignInServer
@@ -67,9 +71,10 @@ class SignInTest {
     private val userStorage = LocalUserDataSource(TokenStorage(app.getSharedPreferences("user_storage", 0)))
     private val sessions = SessionManager(scope, auth, users, userStorage)
     private val events = mutableListOf<String>()
+    private val reported = mutableListOf<Throwable>()
     private val stats = object : StatsRepository {
         override fun logEvent(eventName: String, eventParameters: Map<String, Any?>?) { events += eventName }
-        override fun recordException(message: String, e: Throwable) {}
+        override fun recordException(message: String, e: Throwable) { reported += e }
     }
     private val kyc = DefaultApi(backend.url, auth).let { OnboardingRepository(GetKycOnboarding(backend.url, auth), auth, it, ApiStatusChecker(it), userStorage) }
     private val login = LoginUseCase(sessions, EventLogger(stats), KycRepositoryHolder(kyc))
@@ -165,17 +170,25 @@ class SignInTest {
     }
 
     @Test
-    fun theLoginScreenModelShowsARefusedCodeAsAnErrorStep() = runBlocking {
+    fun aRefusedCodeShowsTheErrorWithItsReportAction() {
         val model = LoginViewModel(AuthDepsHolder(sessions), EventLogger(stats), AuthRepositoryHolder(sessions), AuthRepositoryBinder(sessions), stats)
-        shadowOf(Looper.getMainLooper()).idle()
+        val reporter = b3_2()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The error collector and the snackbar host, as LoginScreen joins them.
+        activity.setContent {
+            l1.t_2.c("login error message", LoginErrorCollector2(model, reporter, null), currentComposer)
+            j1.o0_2.e(reporter, null, null, currentComposer, 6, 4)
+        }
+        val ui = UiDriver(activity)
+        ui.idle()
         assertEquals(listOf("onboarding_step_opened"), events)
-        assertFalse(login.login("exampleapp://mobile_login?code=refused"))
-        shadowOf(Looper.getMainLooper()).idle()
-        val step = model.loginConfig.value!!.getContentIfNotHandled() as LoginErrorStep
-        assertEquals("Unknown error, try again", step.message)
-        assertTrue(step.cause!!.message!!.contains("invalid_grant"))
-        assertNull(model.loginConfig.value!!.getContentIfNotHandled())
+        assertFalse(runBlocking { login.login("exampleapp://mobile_login?code=refused") })
+        assertTrue("Unknown error, try again" in ui.waitFor("Report"))
         // The sign-in page's loading scrim is gone once the login has failed.
         assertEquals(listOf(LoginLoadingStep(false)), model.authState.value)
+        ui.click("Report")
+        assertEquals(listOf("onboarding_step_opened", "login_fail", "login_error_report"), events)
+        assertTrue(reported.single().message!!.contains("invalid_grant"))
+        assertFalse("Report" in ui.show())
     }
 }
