@@ -2,10 +2,11 @@ package app.billing
 
 import android.content.ComponentName
 import android.content.Intent
+import com.android.billingclient.api.BillingClient
 import com.google.android.gms.internal.play_billing.s_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun gd.h0_2.billingConnectionSetup(client: k6.a_2, setupCallback: suspend gd.h0_2.() -> Any?): Any? {
+suspend fun gd.h0_2.billingConnectionSetup(client: k6.a_2, setupCallback: suspend (BillingClient) -> Any?): Any? {
     // Suspends until billingSetupListener resumes cont; every branch except a successful bind
     // calls it right away.
     return suspendCancellableCoroutine<Any?> { cont ->
@@ -16,17 +17,17 @@ suspend fun gd.h0_2.billingConnectionSetup(client: k6.a_2, setupCallback: suspen
         if (impl.a()) {
             s_2.d("BillingClient", "Service connection is valid. No need to re-initialize.")
             impl.f(k6.v_2.b(6))
-            billingSetupListener.a(k6.x_2.f)
+            billingSetupListener.onBillingSetupFinished(k6.x_2.f)
         } else if (impl.a == 1) {
             s_2.e("BillingClient", "Client is already in the process of connecting to billing service.")
             val connecting = k6.x_2.c
             impl.e(k6.v_2.a(37, 6, connecting))
-            billingSetupListener.a(connecting)
+            billingSetupListener.onBillingSetupFinished(connecting)
         } else if (impl.a == 3) {
             s_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.")
             val closed = k6.x_2.g
             impl.e(k6.v_2.a(38, 6, closed))
-            billingSetupListener.a(closed)
+            billingSetupListener.onBillingSetupFinished(closed)
         } else {
             // Marked as connecting before binding, so an overlapping call takes the state-1
             // branch.
@@ -77,7 +78,7 @@ suspend fun gd.h0_2.billingConnectionSetup(client: k6.a_2, setupCallback: suspen
             s_2.d("BillingClient", "Billing service unavailable on device.")
             val unavailable = k6.x_2.b
             impl.e(k6.v_2.a(reason, 6, unavailable))
-            billingSetupListener.a(unavailable)
+            billingSetupListener.onBillingSetupFinished(unavailable)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.billing
 
+import com.android.billingclient.api.BillingClient
 import com.google.android.gms.internal.play_billing.s_2
 import gd.a0
 
@@ -7,7 +8,7 @@ import gd.a0
  * Each call builds a fresh client, runs block through the connection and then ends it, returning
  * block's result.
  */
-suspend fun billingDisconnect(owner: BillingRepository, listener: k6.o_2?, block: suspend gd.h0_2.() -> Any?): Any? {
+suspend fun billingDisconnect(owner: BillingRepository, listener: k6.o_2?, block: suspend (BillingClient) -> Any?): Any? {
     val context = owner.context
     var listener = listener
     if (listener == null) {

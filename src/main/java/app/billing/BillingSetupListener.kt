@@ -3,6 +3,7 @@ package app.billing
 import app.coroutines.JobHolder
 import app.error.BillingConnectionException
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -15,8 +16,8 @@ class BillingSetupListener(
     private val scope: CoroutineScope,
     private val block: suspend (BillingClient) -> Any?,
     private val billingParams: BillingClient,
-) {
-    fun onBillingSetupFinished(billingResult: BillingResult) {
+) : BillingClientStateListener {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         // Any non-OK setup code cancels the waiting caller with BillingConnectionException, and
         // the block never runs.
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
@@ -32,5 +33,10 @@ class BillingSetupListener(
         // The launched job is stored in jobHolder so the running block can be reached from outside
         // this listener.
         jobHolder.d = job
+    }
+
+    // A service lost before the block has finished fails the waiting caller the same way.
+    override fun onBillingServiceDisconnected() {
+        connectionResult.cancel(BillingConnectionException("The billing service disconnected"))
     }
 }

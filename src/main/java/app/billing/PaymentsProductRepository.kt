@@ -1,17 +1,19 @@
 package app.billing
 
 import ai.evbeno.api.GetProducts
+import app.domain.Product
 import app.domain.ProductOffering
 import app.domain.User
 import app.repository.ProductsSource
 import app.repository.RemoteConfig
 import app.util.wrapExceptions
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class PaymentsProductRepository(
-    private val paymentsWrapper: PaymentsWrapper,
-    private val productApi: GetProducts,
-    private val remoteConfig: RemoteConfig,
+    val paymentsWrapper: PaymentsWrapper,
+    val productApi: GetProducts,
+    val remoteConfig: RemoteConfig,
 ) : ProductsSource {
 
     /**
@@ -29,5 +31,19 @@ class PaymentsProductRepository(
      */
     override suspend fun purchase(product: ProductOffering, user: User?): Result<Boolean> = wrapExceptions {
         paymentsWrapper.startPurchase(product, user, userApi = productApi)
+    }
+
+    /**
+     * The store's offers that the server sells, each with the credits a period of it gives.
+     * products_mapping names the server's product where its id differs from the store's.
+     */
+    private suspend fun PaymentsWrapper.getProducts(): List<ProductOffering> = coroutineScope {
+        val mapping = async { ProductsMappingLoader(this@PaymentsProductRepository)().orEmpty() }
+        val serverProducts = async { StateLoader(this@PaymentsProductRepository)() }
+        val subscriptions = ConfigLoader(this@PaymentsProductRepository)()
+        val credits = serverProducts.await().subscriptions.associate { it.productId to it.creditsPerPeriod.toInt() }
+        subscriptions.mapNotNull { subscription ->
+            credits[mapping.await()[subscription.id] ?: subscription.id]?.let { Product(subscription, it) }
+        }
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList
 import java.util.Currency
 import java.util.HashSet
 
-private class ProductDetailsLoader(private val owner: ProductRepository) {
+class ProductDetailsLoader(private val owner: ProductRepository) {
     /**
      * This method is used to fetch a list of product details based on the product
      * list provided. It constructs the query parameters, performs the request, and
@@ -62,9 +62,9 @@ private class ProductDetailsLoader(private val owner: ProductRepository) {
                         addAll(
                             details.map { offer ->
                                 Subscription(
-                                    productId = product.productId,
+                                    id = product.productId,
                                     price = offer.pricingPhases.pricingPhaseList.first().priceAmountMicros / 1000000f,
-                                    currency = Currency.getInstance(
+                                    currencySymbol = Currency.getInstance(
                                         offer.pricingPhases.pricingPhaseList.first().priceCurrencyCode
                                     ).symbol,
                                     duration = owner.mapBillingPeriod(offer),

@@ -15,6 +15,8 @@ class PurchaseUseCase(
      * Suspends until the session state emits an Authorized value; if none ever comes, the purchase
      * never starts.
      */
+    // PaymentContinuation calls it by this name from Java.
+    @JvmName("purchase")
     suspend fun purchase(
         product: Product
     ) = paymentsRepository.purchase(

@@ -4,6 +4,8 @@ package app.domain
  * Data-class equality compares both the subscription and the creditsAmount.
  */
 data class Product(
-    val subscription: Subscription,
-    val creditsAmount: Int
+    @JvmField val subscription: Subscription,
+    @JvmField val creditsAmount: Int
 )
+
+typealias ProductOffering = Product

@@ -7,5 +7,5 @@ data class Subscription(
     val id: String,
     val price: Float,
     val currencySymbol: String,
-    val duration: SubscriptionDuration
+    @JvmField val duration: SubscriptionDuration
 )

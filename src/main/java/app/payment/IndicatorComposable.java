@@ -46,16 +46,14 @@ public final class IndicatorComposable extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
 
         ((Number) p2).intValue();
-        // The second argument must be a Number but its value is dropped; flags 4 becomes 5 before
-        // updateChangedFlags.
+        // The second argument must be a Number but its value is dropped; CreditOption composes on the
+        // current composer and takes no flags.
         this.state.CreditOption(
                 model,
                 visible,
                 from,
                 to,
-                onClick,
-                composer,
-                ChangedFlags.updateChangedFlags(flags | 1));
+                onClick);
         return Unit.INSTANCE;
     }
 }

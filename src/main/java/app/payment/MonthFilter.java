@@ -60,7 +60,7 @@ public final class MonthFilter extends SuspendLambda implements Transform3 {
             // keep only products whose period matches the selected yearly/monthly mode
             for (Object element : iterable) {
                 Object product = element;
-                SubscriptionDuration duration = ((Product) product).subscription.period;
+                SubscriptionDuration duration = ((Product) product).subscription.duration;
                 owner.getClass();
                 SubscriptionDuration requiredDuration = yearMode ? SubscriptionDuration.YEAR : SubscriptionDuration.MONTH;
                 // Enum constants compare by identity; true needs YEAR, false needs MONTH, and a

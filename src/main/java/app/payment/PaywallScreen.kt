@@ -37,14 +37,14 @@ import app.list.AccentColor
 import app.list.PrimaryColor
 import app.list.TextSecondary
 import app.list.TextStyles
-import app.payment.model.Feature
-import app.payment.model.UiState
 import app.pricing.discountRate
 import app.pricing.regularPrice
 import app.ui.components.PlanSwitch
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.getScreenModel
 import org.koin.core.parameter.parametersOf
+import paywall.Feature
+import paywall.PaywallStep as UiState
 import kotlin.math.roundToInt
 
 class PaywallScreen(
@@ -243,7 +243,7 @@ class PaywallScreen(
     }
 
     @Composable
-    private fun FeatureRow(item: Feature) {
+    fun FeatureRow(item: Feature) {
         Row(
             modifier = Modifier.fillMaxWidth()
         ) {
@@ -283,7 +283,7 @@ class PaywallScreen(
     }
 
     @Composable
-    private fun PriceColumn(
+    fun PriceColumn(
         price: Float,
         currency: String,
         isYearly: Boolean,
@@ -364,7 +364,7 @@ class PaywallScreen(
     }
 
     @Composable
-    private fun CreditOption(
+    fun CreditOption(
         product: Product,
         isSelected: Boolean,
         minValue: Float,
@@ -465,7 +465,7 @@ class PaywallScreen(
     }
 
     @Composable
-    private fun ActionButton(
+    fun ActionButton(
         state: UiState,
         onClick: () -> Unit,
         modifier: Modifier = Modifier

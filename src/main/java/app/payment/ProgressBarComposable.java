@@ -54,18 +54,15 @@ public final class ProgressBarComposable extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
 
         ((Number) p2).intValue();
-        // The second argument must be a Number but its value is unused; flags 6 becomes 7 before
-        // updateChangedFlags.
+        // The second argument must be a Number but its value is unused; PriceColumn composes on the
+        // current composer and takes no flags.
         this.state.PriceColumn(
                 strokeWidth,
                 label,
                 enabled,
                 checked,
                 onClick,
-                modifier,
-                composer,
-                ChangedFlags.updateChangedFlags(flags | 1),
-                extraFlags);
+                modifier);
         return Unit.INSTANCE;
     }
 }

@@ -11,3 +11,5 @@ interface PaymentsRepository {
 
     suspend fun purchase(product: Product, user: User?): Result<Boolean>
 }
+
+typealias ProductsSource = PaymentsRepository

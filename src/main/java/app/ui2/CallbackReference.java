@@ -8,13 +8,9 @@ import app.core3.ImagesRepositoryHolder;
 import app.core3.ImagesRepositoryProvider;
 import app.core3.ImagesRepositoryWrapper;
 import app.data.local.ImagesPagingSource;
-import app.domain.Product;
-import app.domain.SubscriptionDuration;
 import app.login.LoginClickTracker;
 import app.login.LoginViewModel;
-import app.payment.PaymentCoroutine;
 import app.payment.PaymentsViewModel;
-import app.payment.PurchaseCompletionCoroutine;
 import app.startup.AppStartViewModel;
 import app.startup.RetryJob;
 import app.ui3.DeleteAccountAction;
@@ -24,14 +20,11 @@ import callbacks.EnabledCallbacks;
 import db.CoroutineLauncher;
 import digest.BlockDigest;
 import events.ShareEvent;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import internal.AdaptedFunctionReference;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import models.FindImagesRequestType;
 import paging.PagingController;
-import paywall.PaywallStep;
 import results.PurchaseResult;
 
 /**
@@ -224,12 +217,8 @@ public final class CallbackReference extends AdaptedFunctionReference implements
         }
     }
 
-    /**
-     * `selectedItem` starts as null, so case 5 clears the selection when no product matches.
-     */
     public final void runAction() {
         int id = this.id;
-        Object selectedItem = null;
         Object receiver = this.receiver;
         switch (id) {
             case 0: {
@@ -267,57 +256,12 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                 CoroutineLauncher.launch(androidx.lifecycle.p0_2.t(loginViewModel), null, null, new LoginClickTracker(loginViewModel, null), 3);
                 return;
             }
-            case 5: {
-                PaymentsViewModel paymentsViewModel = (PaymentsViewModel) receiver;
-                MutableStateFlow mutableStateHolder = paymentsViewModel.canPurchaseState;
-                // Flips canPurchaseState. The loop below then reads canPurchaseFlow and looks for
-                // YEAR when it is true, MONTH otherwise.
-                mutableStateHolder.setValue(!(Boolean) mutableStateHolder.getValue());
-                List productItems = (List) paymentsViewModel.paymentsState.getValue();
-                // With a null product list the loop is skipped, and the selection becomes null.
-                if (productItems != null) {
-                    for (Object item : productItems) {
-                        Product it = (Product) item;
-                        if (it.subscription.duration != (((Boolean) paymentsViewModel.canPurchaseFlow.state.getValue()).booleanValue() ? SubscriptionDuration.YEAR : SubscriptionDuration.MONTH)) {
-                            continue;
-                        }
-                        Product selected = (Product) paymentsViewModel.selectedPaymentFlow.state.getValue();
-                        // Keeps the same credit amount in the other duration. Example: if the
-                        // selected product has 100 credits, the first product of the wanted
-                        // duration with 100 credits is selected. With no current selection,
-                        // nothing matches.
-                        if (selected != null && it.creditsAmount == selected.creditsAmount) {
-                            selectedItem = item;
-                            break;
-                        }
-                    }
-                }
-                paymentsViewModel.selectedPaymentState.setValue(selectedItem);
+            case 5:
+                ((PaymentsViewModel) receiver).onDurationToggle();
                 return;
-            }
-            case 6: {
-                PaymentsViewModel paymentsViewModel = (PaymentsViewModel) receiver;
-                // Dispatch by ordinal: 1 starts PaymentCoroutine, 2 goes back to
-                // CREDITS_SELECTION, and 3 purchases the selected product if there is one. Any
-                // other ordinal does nothing.
-                int ordinal = ((PaywallStep) paymentsViewModel.loadingStateFlow.state.getValue()).ordinal();
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        if (ordinal == 3) {
-                            Product selectedPayment = (Product) paymentsViewModel.selectedPaymentFlow.state.getValue();
-                            if (selectedPayment != null) {
-                                CoroutineLauncher.launch(androidx.lifecycle.p0_2.t(paymentsViewModel), null, null, new PurchaseCompletionCoroutine(paymentsViewModel, selectedPayment, null), 3);
-                            }
-                        }
-                    } else {
-                        PaywallStep newState = PaywallStep.CREDITS_SELECTION;
-                        paymentsViewModel.loadingState.setValue(newState);
-                    }
-                } else {
-                    CoroutineLauncher.launch(androidx.lifecycle.p0_2.t(paymentsViewModel), null, null, new PaymentCoroutine(paymentsViewModel, null), 3);
-                }
+            case 6:
+                ((PaymentsViewModel) receiver).onMajorButtonClick();
                 return;
-            }
             case 10:
                 ((MainViewModel) receiver).upgradeRequested.setValue(Boolean.TRUE);
                 return;

@@ -1,5 +1,9 @@
 package app.list
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import d3.l_2
 import y2.d0_2
 
@@ -60,4 +64,14 @@ object TextStyles {
             0, lineHeight, 16646136
         )
     }
+
+    // The body, headline and caption styles as source-level Compose code takes them.
+    fun body() = createBodyStyle().toTextStyle()
+
+    fun header(color: Color) = createHeadlineStyle(color = color.value.toLong()).toTextStyle()
+
+    fun caption(color: Color) = createCaptionStyle(color.value.toLong()).toTextStyle()
+
+    private fun d0_2.toTextStyle() =
+        TextStyle(Color(color), fontSize.toInt().sp, fontWeight?.let { FontWeight(it.weight) }, lineHeight = lineHeight.toInt().sp)
 }
