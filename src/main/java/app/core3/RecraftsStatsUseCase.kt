@@ -4,9 +4,9 @@ import app.repository.RecraftsRepository
 import app.repository.StatsRepository
 
 /**
- * Declares no members, so it only holds these two repositories.
+ * Reports an image with its reasons; MainViewModel runs it through ImageReportTask.
  */
 class RecraftsStatsUseCase(
-    private val recraftsRepository: RecraftsRepository,
-    private val statsRepository: StatsRepository
+    val recraftsRepository: RecraftsRepository,
+    val statsRepository: StatsRepository
 )
