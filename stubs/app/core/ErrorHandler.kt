@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined Koin definition helpers under an invented name: the receiver and parameter checks, then the KClass of a dependency.
+// Stand-in for R8's outlined Koin definition helpers under an invented name: the receiver and parameter checks, then the KClass of a dependency; fail raises the error the code it was outlined from raised.
 package app.core
 
 import kotlin.jvm.internal.Intrinsics
@@ -15,4 +15,9 @@ object ErrorHandler {
     @JvmStatic
     fun checkedClassRef(scope: Any?, scopeName: String, parameters: Any?, parametersName: String, type: Class<*>): KClass<*> =
         checkedKotlinClass(scope, scopeName, parameters, parametersName, type)
+
+    @JvmStatic
+    fun fail(value: Any?) {
+        throw IllegalStateException("$value cannot be used here")
+    }
 }
