@@ -34,7 +34,7 @@ interface n_2 {
     fun <V, T> apply(value: V, block: T.(V) -> Unit) {}
 
     companion object {
-        val Empty: Any = object {
+        val Empty: Any = object : io.sentry.hints.i_2() {
             override fun toString() = "Empty"
         }
     }

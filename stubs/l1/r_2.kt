@@ -28,6 +28,8 @@ open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runti
         if (isNode) endNode()
     }
 
+    override fun endGroup(isNode: Boolean) = t(isNode)
+
     fun B() = skipping
 
     fun P() = skipToGroupEnd()

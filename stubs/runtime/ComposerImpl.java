@@ -2,4 +2,6 @@
 package runtime;
 
 public interface ComposerImpl extends l1.n_2 {
+    // Ends a group; true ends a node.
+    void endGroup(boolean isNode);
 }

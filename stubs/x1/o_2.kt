@@ -12,11 +12,11 @@ interface o_2 {
 
     fun any(predicate: (Element) -> Boolean): Boolean = foldIn(false) { acc, element -> acc || predicate(element) }
 
-    interface Element : ui.ComposeModifier, layout.ElementModifier, app.modifier.Modifier {
+    interface Element : ui.ComposeModifier, layout.ElementModifier, app.modifier.Modifier, modifiers.Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : ui.ComposeModifier, layout.ElementModifier, app.modifier.Modifier {
+    companion object : ui.ComposeModifier, layout.ElementModifier, app.modifier.Modifier, modifiers.Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: o_2): o_2 = other

@@ -7,21 +7,14 @@ import androidx.compose.ui.Modifier
 /** Compose animation's AnimatedVisibilityScope; declared under its R8 name, u0.l_2. */
 typealias AnimatedVisibilityScope = u0.l_2
 
-class EnterTransition {
-    operator fun plus(enter: EnterTransition) = this
-}
+/** Compose animation's transitions; declared under invented names, which lowered Java code names. */
+typealias EnterTransition = transition.EnterTransition
+typealias ExitTransition = transition.ExitTransition
 
-class ExitTransition {
-    operator fun plus(exit: ExitTransition) = this
-}
+/** The first commit's fadeIn and fadeOut (a_2.b and a_2.c) fade from and to alpha 0 with the default spring. */
+fun fadeIn(): EnterTransition = a_2.b(null, 1)
 
-fun fadeIn(initialAlpha: Float = 0f): EnterTransition = EnterTransition()
-
-fun fadeOut(targetAlpha: Float = 0f): ExitTransition = ExitTransition()
-
-fun expandVertically(): EnterTransition = EnterTransition()
-
-fun shrinkVertically(): ExitTransition = ExitTransition()
+fun fadeOut(): ExitTransition = a_2.c(null, 1)
 
 fun AnimatedVisibility(
     visible: Boolean,

@@ -16,7 +16,7 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEquali
 @Suppress("UNCHECKED_CAST")
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
 
-object StructuralEqualityPolicy : l1.s3_2<Any?> {
+object StructuralEqualityPolicy : l1.s3_2<Any?>, runtime.StructuralEqualityPolicy {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 

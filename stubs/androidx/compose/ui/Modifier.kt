@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /** Compose's Modifier; declared under its R8 name, x1.o_2, which lowered Java code names. */
 typealias Modifier = x1.o_2
 
-class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : ui.ComposeModifier, layout.ElementModifier, app.modifier.Modifier {
+class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : ui.ComposeModifier, layout.ElementModifier, app.modifier.Modifier, modifiers.Modifier {
     override fun <R> foldIn(initial: R, operation: (R, x1.o_2.Element) -> R): R =
         inner.foldIn(outer.foldIn(initial, operation), operation)
 }

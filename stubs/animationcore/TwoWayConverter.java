@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's TwoWayConverter under an invented name.
+package animationcore;
+
+public interface TwoWayConverter {
+}
