@@ -15,14 +15,12 @@ import app.data.AppsConfigRepositoryImpl
 import app.data.local.AppsConfigRepository
 import app.domain.Authorized
 import app.domain.GalleryItem
-import app.domain.Generating
 import app.domain.Image
 import app.domain.ProjectTab
 import app.domain.User
 import app.event.Event
 import app.model.Project
 import app.repository.StatsRepository
-import app.uistates.ProjectStatus
 import app.uistates.ProjectUIState
 import app.work.SaveImageInteractor
 import app.work.ShareEventsInteractor
@@ -171,19 +169,8 @@ class MainViewModel(
         scope.launch { ReportSubmitTask(this@MainViewModel, image, reasons)() }
     }
 
-    fun toProjectUIState(project: Project, density: Density): ProjectUIState = when (project) {
-        is Image -> ProjectUIState(
-            project.id,
-            project.aspectRatio,
-            project.imageUrl,
-            project.sharingUrl,
-            project.isReported,
-            ProjectStatus.DONE,
-            project.prompt,
-            project.isLiked
-        )
-        is Generating -> ProjectUIState("generating", 1.0f, "", "", false, ProjectStatus.GENERATING, "", false)
-    }
+    fun toProjectUIState(project: Project, density: Density): ProjectUIState =
+        ProjectFunctionBridge(1, this)(0, project) as ProjectUIState
 
     fun setSettingsVisible(visible: Boolean) {
         settingsVisible.value = visible

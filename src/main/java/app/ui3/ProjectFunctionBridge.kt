@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * One Function2 whose behaviour depends on kind; the argument and target types must match that
  * kind, or the casts throw ClassCastException.
  */
-private class ProjectFunctionBridge(
+internal class ProjectFunctionBridge(
     private val kind: Int,
     private val target: Any
 ) : Function2<Any?, Any?, Any?> {
