@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's ColumnScope under its R8 name.
+// Stand-in for foundation-layout's BoxScope under its R8 name.
 package a1
 
-typealias u_2 = androidx.compose.foundation.layout.ColumnScope
+typealias u_2 = androidx.compose.foundation.layout.BoxScope

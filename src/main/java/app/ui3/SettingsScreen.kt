@@ -91,34 +91,18 @@ object SettingsScreen : ProjectScreen("My pixelos", "Settings", "projects") {
                 event?.getContentIfNotHandled()?.let { snackbarHostState.showSnackbar(it) }
             }
         }
-        val user = controller.user.collectAsState()
         // Keyed on the settled sheet value, so the controller is told each time the sheet finishes
         // opening or closing.
         LaunchedEffect(sheetState.currentValue) {
             controller.setSettingsVisible(sheetState.isVisible)
         }
         val purchasesEnabled = controller.purchasesEnabled.collectAsState()
-        val projects = controller.projects.collectAsState()
 
-        SnackbarScaffold(snackbarHostState) {
-            ModalBottomSheetLayout(
-                sheetState = sheetState,
-                sheetContent = {
-                    SettingsContent(
-                        sheetState = sheetState,
-                        user = user,
-                        projects = projects,
-                        isFree = purchasesEnabled.value,
-                        isUpgradable = purchasesEnabled.value,
-                        onStart = controller::openSubscription,
-                        onEnd = controller::logout,
-                        onCancel = controller::deleteAccount
-                    )
-                }
-            ) {
-                ProjectPager(controller, title, subtitle, onActionClicked)
-            }
-        }
+        // The sheet shows the paywall while it is open, and the settings otherwise.
+        SnackbarScaffold(
+            snackbarHostState,
+            UiOverlayLambda(controller, sheetState, controller.showPaywall.collectAsState(), purchasesEnabled, purchasesEnabled)
+        )
     }
 
     // Bottom sheet with the account header, subscription blocks, links and account buttons.

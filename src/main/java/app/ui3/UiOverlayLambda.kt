@@ -10,7 +10,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.payment.PaywallScreen
-import app.ui2.ActionAdapter
 
 /**
  * Content of the toasts container: a modal bottom sheet that shows either the paywall
@@ -27,17 +26,17 @@ fun UiOverlayLambda(
     val body: @Composable ColumnScope.() -> Unit = {
         with(SettingsScreen) {
             if (sheetVisible.value) {
-                PaywallScreen(onBack = { viewModel.closePaywall() }).Content()
+                PaywallScreen(onCloseClicked = { viewModel.closePaywall() }).Content()
             } else {
                 SettingsContent(
                     sheetState = sheetState,
-                    state = viewModel.uiStateFlow.collectAsState(),
-                    flagFlow = viewModel.flagFlow.collectAsState(),
-                    isLoading = isLoading.value,
-                    isEnabled = isEnabled.value,
-                    onRestore = { viewModel.restore() },
-                    logout = { viewModel.logout() },
-                    newKey = { viewModel.newKey() },
+                    user = viewModel.user.collectAsState(),
+                    projects = viewModel.projects.collectAsState(),
+                    isFree = isLoading.value,
+                    isUpgradable = isEnabled.value,
+                    onStart = { viewModel.openSubscription() },
+                    onEnd = { viewModel.logout() },
+                    onCancel = { viewModel.deleteAccount() },
                 )
             }
         }
@@ -51,6 +50,6 @@ fun UiOverlayLambda(
         sheetElevation = 0.dp,
         scrimColor = Color(d2.r_2.f.toULong()),
     ) {
-        ActionAdapter(viewModel)
+        with(SettingsScreen) { ProjectPager(viewModel, title, subtitle, onActionClicked) }
     }
 }
