@@ -3,15 +3,31 @@
 // CacheStep works on.
 package app.cache
 
+// The interceptors' own load, store and apply run only inside the image loader, which no job
+// starts; their decompiled frames name them, and nothing else calls them.
+private fun notRun(): Nothing = throw UnsupportedOperationException("no job runs the image loader's interceptors")
+
 class PrimaryStore
 
-class PageSource(@JvmField val factory: Any?, @JvmField val predicate: Any?, @JvmField val transform: Any?)
+class PageSource(@JvmField val factory: Any?, @JvmField val predicate: Any?, @JvmField val transform: Any?) : CacheStep {
+    override suspend fun apply(request: CacheRequest?): Any? = notRun()
+}
 
-class MemoryCacheStore
+class MemoryCacheStore {
+    suspend fun load(request: Any?, chain: Any?, option: Any?): Any? = notRun()
 
-class ReadSource(@JvmField val fallback: Any?)
+    suspend fun store(request: Any?, option: Any?): Any? = notRun()
+}
 
-class DiskCacheStore
+class ReadSource(@JvmField val fallback: Any?) : CacheStep {
+    override suspend fun apply(request: CacheRequest?): Any? = notRun()
+}
+
+class DiskCacheStore : CacheStep {
+    suspend fun load(request: Any?, chain: Any?, option: Any?): Any? = notRun()
+
+    override suspend fun apply(request: CacheRequest?): Any? = notRun()
+}
 
 class FetcherRegistry(
     @JvmField val includeDefaults: Boolean,

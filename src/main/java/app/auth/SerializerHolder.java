@@ -1,8 +1,8 @@
 package app.auth;
 
 public final class SerializerHolder {
-    public final td.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the same shared instance rather than a new serializer.
-        return FetchOnboardingContinuation.INSTANCE;
+        return KeycloakTokenSerializer.INSTANCE;
     }
 }

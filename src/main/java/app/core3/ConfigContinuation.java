@@ -5,16 +5,16 @@ import coroutines.Resumable;
 import suspend.SuspendContinuation;
 
 /**
- * Continuation state for {@link EditEligibilityUseCase#isEligible}.
+ * Continuation state for {@link IsImageLikedUseCase#isEligible}.
  */
 public final class ConfigContinuation extends SuspendContinuation {
     public Object value;
 
     public int label;
 
-    public final EditEligibilityUseCase owner;
+    public final IsImageLikedUseCase owner;
 
-    public ConfigContinuation(EditEligibilityUseCase delegate, Resumable continuation) {
+    public ConfigContinuation(IsImageLikedUseCase delegate, Resumable continuation) {
         super(continuation);
         this.owner = delegate;
     }

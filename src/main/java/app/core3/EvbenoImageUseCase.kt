@@ -21,6 +21,7 @@ class EvbenoImageUseCase(
     val qualities: List<VideoQualityOption>,
     private val pollTimeoutMillis: Long,
 ) {
+    @JvmName("generate")
     suspend fun generate(
         userPrompt: String,
         type: PresetType,

@@ -10,6 +10,7 @@ class StyleRefCreationUseCase(val styleRefs: StyleRefsRepository, val statsRepos
     /**
      * Returns the save result unchanged; only the analytics events differ by outcome.
      */
+    @JvmName("createStyleRef")
     suspend fun createStyleRef(categoryId: String?, name: String, refs: List<ImageRef>) : Result<CustomPreset> {
         // Logged before the save, so it is sent even if the save later fails.
         statsRepository.logEvent("style_ref_creation_started")

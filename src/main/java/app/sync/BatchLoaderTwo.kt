@@ -12,6 +12,6 @@ class BatchLoaderTwo(
         // Collection suspends until events completes; a fresh list per run keeps buffered items
         // from carrying over.
         val list = ArrayList<Any?>()
-        (repository as DefaultStylesRepository).events.collect(BatchCallback(list, state, 1))
+        (repository as DefaultStylesRepository).interactions.collect(BatchCallback(list, state, 1))
     }
 }

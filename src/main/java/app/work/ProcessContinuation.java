@@ -3,9 +3,9 @@ package app.work;
 public final class ProcessContinuation extends oc.c_2 {
     public Object result;
     public int label;
-    public final ImageProcessor owner;
+    public final ShareEventsInteractor owner;
 
-    public ProcessContinuation(ImageProcessor owner, mc.a_2 completion) {
+    public ProcessContinuation(ShareEventsInteractor owner, mc.a_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,7 +14,7 @@ public final class ProcessContinuation extends oc.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Resuming re-enters process with a null first argument and this continuation.
-        return this.owner.process(null, this);
+        // Resuming re-enters invoke with a null first argument and this continuation.
+        return this.owner.invoke(null, this);
     }
 }

@@ -9,7 +9,7 @@ import models.PostImageReactionRequest;
 public final class AddReactionContinuation extends oc.c_2 {
 
     public Object result;
-    public final ApiClient client;
+    public final api.DefaultApi client;
     public int label;
     public Object savedObject;
     public PostImageReactionRequest request;
@@ -17,7 +17,7 @@ public final class AddReactionContinuation extends oc.c_2 {
     public StringBuilder textBuilder;
     public String text;
 
-    public AddReactionContinuation(ApiClient client, mc.a_2 continuation) {
+    public AddReactionContinuation(api.DefaultApi client, mc.a_2 continuation) {
         super(continuation);
         this.client = client;
     }

@@ -1,6 +1,6 @@
 package ai.evbeno.api;
 
-import models.FindImagesRequest;
+import models.FindEvbenoImagesRequest;
 
 /**
  * Resume state for ApiClient.findImages. The request and the other fields keep their values from
@@ -9,15 +9,15 @@ import models.FindImagesRequest;
 public final class FindImagesContinuation extends oc.c_2 {
 
     public Object result;
-    public final ApiClient client;
+    public final api.DefaultApi client;
     public int label;
     public Object savedObject;
-    public FindImagesRequest request;
+    public FindEvbenoImagesRequest request;
     public k.g_2 requestBuilder;
     public StringBuilder textBuilder;
     public String text;
 
-    public FindImagesContinuation(ApiClient client, mc.a_2 continuation) {
+    public FindImagesContinuation(api.DefaultApi client, mc.a_2 continuation) {
         super(continuation);
         this.client = client;
     }

@@ -7,14 +7,14 @@ package ai.evbeno.api;
 public final class GetImageContinuation extends oc.c_2 {
 
     public Object result;
-    public final ApiClient client;
+    public final api.DefaultApi client;
     public int label;
     public Object savedObject;
     public k.g_2 requestBuilder;
     public StringBuilder textBuilder;
     public String text;
 
-    public GetImageContinuation(ApiClient client, mc.a_2 continuation) {
+    public GetImageContinuation(api.DefaultApi client, mc.a_2 continuation) {
         super(continuation);
         this.client = client;
     }

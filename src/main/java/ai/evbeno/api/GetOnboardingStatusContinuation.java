@@ -7,14 +7,14 @@ package ai.evbeno.api;
 public final class GetOnboardingStatusContinuation extends oc.c_2 {
 
     public Object result;
-    public final ApiClient client;
+    public final api.DefaultApi client;
     public int label;
     public Object savedObject;
     public k.g_2 requestBuilder;
     public StringBuilder textBuilder;
     public String text;
 
-    public GetOnboardingStatusContinuation(ApiClient client, mc.a_2 continuation) {
+    public GetOnboardingStatusContinuation(api.DefaultApi client, mc.a_2 continuation) {
         super(continuation);
         this.client = client;
     }

@@ -9,7 +9,7 @@ import models.OnboardingInfo;
 public final class OnboardContinuation extends oc.c_2 {
 
     public Object result;
-    public final ApiClient client;
+    public final api.DefaultApi client;
     public int label;
     public Object savedObject;
     public OnboardingInfo info;
@@ -17,7 +17,7 @@ public final class OnboardContinuation extends oc.c_2 {
     public StringBuilder textBuilder;
     public String text;
 
-    public OnboardContinuation(ApiClient client, mc.a_2 continuation) {
+    public OnboardContinuation(api.DefaultApi client, mc.a_2 continuation) {
         super(continuation);
         this.client = client;
     }

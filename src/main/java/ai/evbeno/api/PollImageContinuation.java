@@ -7,7 +7,7 @@ package ai.evbeno.api;
 public final class PollImageContinuation extends oc.c_2 {
 
     public Object result;
-    public final ImageGenerationClient client;
+    public final EvbenoApiClient client;
     public int label;
     public Object savedObject;
     public Long id;
@@ -15,7 +15,7 @@ public final class PollImageContinuation extends oc.c_2 {
     public StringBuilder textBuilder;
     public String text;
 
-    public PollImageContinuation(ImageGenerationClient client, mc.a_2 continuation) {
+    public PollImageContinuation(EvbenoApiClient client, mc.a_2 continuation) {
         super(continuation);
         this.client = client;
     }

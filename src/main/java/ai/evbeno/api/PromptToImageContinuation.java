@@ -9,7 +9,7 @@ import models.GenerateImageRequest;
 public final class PromptToImageContinuation extends oc.c_2 {
 
     public Object result;
-    public final ImageGenerationClient client;
+    public final EvbenoApiClient client;
     public int label;
     public Object savedObject;
     public GenerateImageRequest request;
@@ -17,7 +17,7 @@ public final class PromptToImageContinuation extends oc.c_2 {
     public StringBuilder textBuilder;
     public String text;
 
-    public PromptToImageContinuation(ImageGenerationClient client, mc.a_2 continuation) {
+    public PromptToImageContinuation(EvbenoApiClient client, mc.a_2 continuation) {
         super(continuation);
         this.client = client;
     }

@@ -7,7 +7,7 @@ package ai.evbeno.api;
 public final class SubmitSurveyContinuation extends oc.c_2 {
 
     public Object result;
-    public final ApiClient client;
+    public final api.DefaultApi client;
     public int label;
     public Object savedObject;
     public k.g_2 requestBuilder;
@@ -15,7 +15,7 @@ public final class SubmitSurveyContinuation extends oc.c_2 {
     public StringBuilder textBuilder;
     public String text;
 
-    public SubmitSurveyContinuation(ApiClient client, mc.a_2 continuation) {
+    public SubmitSurveyContinuation(api.DefaultApi client, mc.a_2 continuation) {
         super(continuation);
         this.client = client;
     }

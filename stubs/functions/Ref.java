@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin stdlib's Ref.ObjectRef under an invented name; no caller uses a member.
+package functions;
+
+public final class Ref {
+}
