@@ -1,8 +1,6 @@
-// Stand-in for kotlinx.coroutines' SelectImplementation under an invented name: step is its suspending select loop, named only by its decompiled frame.
+// Stand-in for kotlinx.coroutines' select implementation under the name the state package gives it: step is its suspending select step.
 package state;
 
-import kotlin.coroutines.Continuation;
-
-public abstract class StateMachine {
-    public abstract Object step(Continuation<Object> continuation);
+public interface StateMachine {
+    Object step(StateContinuation continuation);
 }
