@@ -16,7 +16,6 @@ import app.webview.LoginWebView
 import cafe.adriel.voyager.core.model.ScreenModel
 import io.ktor.http.Parameters
 import io.ktor.http.URLBuilder
-import io.ktor.http.URLProtocol
 import kyc.KycStep
 
 class OnboardingPageContent(
@@ -57,22 +56,23 @@ class OnboardingPageContent(
 
                         (screenModel as LoginViewModel)
                             .run {
-                                // The host is the Keycloak config baseUrl with "/auth" appended.
-                                // The query names follow the OAuth 2.0 authorization-code request.
-                                // This cast also throws unless sessionManager and its authProvider
-                                // have these exact types.
+                                // The page is the Keycloak config baseUrl (scheme included) with
+                                // "/auth" appended. The query names follow the OAuth 2.0
+                                // authorization-code request, with the client id the token calls
+                                // send. This cast also throws unless sessionManager and its
+                                // authProvider have these exact types.
                                 val url = URLBuilder(
-                                    protocol = URLProtocol.HTTPS,
-                                    host = ((loginConfigInteractor.sessionManager as SessionManager)
+                                    ((loginConfigInteractor.sessionManager as SessionManager)
                                         .authProvider as KeycloakAuthenticator)
                                         .config
-                                        .baseUrl + "/auth",
-                                    parameters = Parameters.build {
-                                        append("client_id", "YOUR_CLIENT_ID")
+                                        .baseUrl + "/auth"
+                                ).apply {
+                                    parameters.appendAll(Parameters.build {
+                                        append("client_id", "mobile-client")
                                         append("redirect_uri", "exampleapp://mobile_login")
                                         append("response_type", "code")
-                                    }
-                                ).toString()
+                                    })
+                                }.toString()
 
                                 // The loading flag from the step is passed straight through to the
                                 // web view.
