@@ -17,9 +17,10 @@ object OnboardingScreen :
     override fun Content() {
         val screenModel = getScreenModel<KycOnboardingScreenModel>()
 
+        // Read as a list of Any, the type OnboardingPageContent takes for every kind of page.
         val state = screenModel
             .stepsFlow
-            .collectAsState()
+            .collectAsState<List<Any>>()
 
         // The lambda reads state.value on each call, so the page count follows the current steps
         // list size.

@@ -54,7 +54,7 @@ object ComposeScreens {
      * until an option is chosen.
      */
     @Composable
-    fun KycStepScreen(step: KycStep, callbacks: (List<KycOption>) -> Unit) {
+    fun KycStepScreen(step: KycStep, callbacks: (List<KycOption>) -> Any?) {
         var selected by remember(step) { mutableStateOf(emptyList<KycOption>()) }
         Column(Modifier.fillMaxSize().systemBarsPadding().padding(24.dp)) {
             Text(step.title, fontSize = 24.sp, fontWeight = FontWeight.Bold)
