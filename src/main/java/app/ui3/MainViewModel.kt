@@ -187,6 +187,8 @@ class MainViewModel(
 
     fun setSettingsVisible(visible: Boolean) {
         settingsVisible.value = visible
+        // The sheet counts the projects as they are when it opens; a failed count keeps the last.
+        if (visible) scope.launch { runCatching { (appsConfigRepository as AppsConfigRepositoryImpl).loadProjects() } }
     }
 
     fun openSubscription() {

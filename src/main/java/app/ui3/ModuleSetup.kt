@@ -25,7 +25,7 @@ internal class ModuleSetup(private val kind: Int) : (Any?) -> Any {
                 // createdAtStart builds the SaverComponent when Koin starts, not on first lookup, so
                 // that its ActivityHolder sees the activity start.
                 module.single(createdAtStart = true) { ModuleDefinition.CONTEXT(this, it) as SaverComponent }
-                module.single<AppsConfigRepository> { AppsConfigRepositoryImpl() }
+                module.single<AppsConfigRepository> { AppsConfigRepositoryImpl(get()) }
             }
         }
     }

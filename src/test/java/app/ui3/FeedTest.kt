@@ -100,6 +100,7 @@ class FeedTest {
                 single<SessionHandler> { session }
                 single<StyleRefsRepository> { styles }
                 single<RemoteConfig> { RemoteConfigReader() }
+                single { DefaultApi(server.url, auth) }
                 single<RecraftsRepository> {
                     ReportedImagesRepository(
                         EvbenoApiClient(server.url, auth), StyleApi(server.url, auth), DefaultApi(server.url, auth),
