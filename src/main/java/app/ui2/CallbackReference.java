@@ -18,7 +18,7 @@ import app.ui3.LogoutAction;
 import app.ui3.MainViewModel;
 import callbacks.EnabledCallbacks;
 import db.CoroutineLauncher;
-import digest.BlockDigest;
+import app.digest.BlockDigest;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.event.ShareEvent;
 import internal.AdaptedFunctionReference;
