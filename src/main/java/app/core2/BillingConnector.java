@@ -43,8 +43,8 @@ public final class BillingConnector extends oc.i_2 implements Function2 {
         b3_2 billingFlow = this.billingFlow;
         PaymentClient client = this.client;
         // The launch returns at once, so this block completes with Unit without waiting for
-        // BillingCollector.
-        db.e_2.V(scope, null, null, new BillingCollector(client, billingFlow, null), 3);
+        // BillingFlowCollector.
+        db.e_2.V(scope, null, null, new BillingFlowCollector(client, billingFlow), 3);
         return Unit.INSTANCE;
     }
 }
