@@ -59,10 +59,8 @@ class FactoryLambda(@JvmField val initiateScanHint: Int) : Lambda<Any?>(2), Func
                         0,
                         0,
                         null,
-                        TextStyles.styleOf(
-                            null,
-                            androidx.compose.ui.graphics.a_2.d(0xFFC8C8C8),
-                            1
+                        TextStyles.createBodyStyle(
+                            color = androidx.compose.ui.graphics.a_2.d(0xFFC8C8C8)
                         ),
                         composer,
                         6,

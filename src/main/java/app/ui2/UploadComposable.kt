@@ -285,7 +285,7 @@ class UploadComposable(
                                 composerImpl.U(-1413253645)
                                 var painterValue = composerImpl.K()
                                 if (painterValue === emptyMarker) {
-                                    painterValue = g2.a_2(image.bitmap)
+                                    painterValue = g2.a_2(image.image)
                                     composerImpl.g0(painterValue)
                                 }
                                 val imagePainter = painterValue as g2.a_2
@@ -299,7 +299,7 @@ class UploadComposable(
                                 )
                                 composerImpl.U(-1413253248)
                                 // The badge is drawn only for images flagged as low quality.
-                                if (image.isLowQuality) {
+                                if (image.isPoorQuality) {
                                     // Poor-quality badge in the top-right corner of the tile
                                     val iconPainter = qe.l_2.a(ImageAssets.ic_poor_quality, composerImpl, 0)
                                     val iconPosition = boxScope.a(
