@@ -1,12 +1,12 @@
 package app.ui2;
 
-import api.ApiClient;
+import api.DefaultApi;
 import app.billing.ImageListMapper;
 import app.billing.ReportedImagesRepository;
 import app.core2.PaymentClient;
-import app.core3.ImagesRepositoryHolder;
-import app.core3.ImagesRepositoryProvider;
-import app.core3.ImagesRepositoryWrapper;
+import app.core3.RecraftsRepositoryHolder;
+import app.core3.RecraftsRepositoryProvider;
+import app.core3.RecraftsRepositoryWrapper;
 import app.data.local.ImagesPagingSource;
 import app.login.LoginClickTracker;
 import app.login.LoginViewModel;
@@ -66,11 +66,11 @@ public final class CallbackReference extends AdaptedFunctionReference implements
             case 6:
                 return PaymentsViewModel.class;
             case 7:
-                return ImagesRepositoryHolder.class;
+                return RecraftsRepositoryHolder.class;
             case 8:
-                return ImagesRepositoryProvider.class;
+                return RecraftsRepositoryProvider.class;
             case 9:
-                return ImagesRepositoryWrapper.class;
+                return RecraftsRepositoryWrapper.class;
             case 10:
                 return MainViewModel.class;
             case 13:
@@ -182,7 +182,7 @@ public final class CallbackReference extends AdaptedFunctionReference implements
 
     /**
      * Only ids 7 and 8 have their own branch. Any other id takes the default branch and casts the
-     * receiver to ImagesRepositoryWrapper. Each call builds a new source and overwrites the
+     * receiver to RecraftsRepositoryWrapper. Each call builds a new source and overwrites the
      * matching field in the repository.
      */
     public final ImagesPagingSource createPagingSource() {
@@ -190,30 +190,33 @@ public final class CallbackReference extends AdaptedFunctionReference implements
         Object receiver = this.receiver;
         switch (id) {
             case 7: {
-                ReportedImagesRepository repository = (ReportedImagesRepository) ((ImagesRepositoryHolder) receiver).repository;
+                ReportedImagesRepository repository = (ReportedImagesRepository) ((RecraftsRepositoryHolder) receiver).getRecraftsRepository();
                 FindImagesRequestType community = FindImagesRequestType.community;
-                repository.images.size();
                 // The mapper's second argument is tied to the request type: 0 for community, 1 for
                 // history, 2 for liked.
                 ImageListMapper mapper = new ImageListMapper(repository, 0);
-                ApiClient client = repository.client;
-                return repository.communitySource = new ImagesPagingSource(client, community, mapper);
+                DefaultApi client = repository.getDefaultApi();
+                ImagesPagingSource source = new ImagesPagingSource(client, community, mapper);
+                repository.setReportListener(source);
+                return source;
             }
             case 8: {
-                ReportedImagesRepository repository = (ReportedImagesRepository) ((ImagesRepositoryProvider) receiver).repository;
+                ReportedImagesRepository repository = (ReportedImagesRepository) ((RecraftsRepositoryProvider) receiver).getRecraftsRepository();
                 FindImagesRequestType history = FindImagesRequestType.history;
-                repository.images.size();
                 ImageListMapper mapper = new ImageListMapper(repository, 1);
-                ApiClient client = repository.client;
-                return repository.historySource = new ImagesPagingSource(client, history, mapper);
+                DefaultApi client = repository.getDefaultApi();
+                ImagesPagingSource source = new ImagesPagingSource(client, history, mapper);
+                repository.setLikeListener(source);
+                return source;
             }
             default: {
-                ReportedImagesRepository repository = (ReportedImagesRepository) ((ImagesRepositoryWrapper) receiver).repository;
+                ReportedImagesRepository repository = (ReportedImagesRepository) ((RecraftsRepositoryWrapper) receiver).getRecraftsRepository();
                 FindImagesRequestType liked = FindImagesRequestType.liked;
-                repository.images.size();
                 ImageListMapper mapper = new ImageListMapper(repository, 2);
-                ApiClient client = repository.client;
-                return repository.likedSource = new ImagesPagingSource(client, liked, mapper);
+                DefaultApi client = repository.getDefaultApi();
+                ImagesPagingSource source = new ImagesPagingSource(client, liked, mapper);
+                repository.setSaveListener(source);
+                return source;
             }
         }
     }
@@ -264,16 +267,16 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                 ((PaymentsViewModel) receiver).onMajorButtonClick();
                 return;
             case 10:
-                ((MainViewModel) receiver).upgradeRequested.setValue(Boolean.TRUE);
+                ((MainViewModel) receiver).getShowPaywall().setValue(Boolean.TRUE);
                 return;
             case 11: {
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                CoroutineLauncher.launch(mainViewModel.scope, null, null, new LogoutAction(mainViewModel, null), 3);
+                CoroutineLauncher.launch(mainViewModel.getScope(), null, null, new LogoutAction(mainViewModel), 3);
                 return;
             }
             case 12: {
                 MainViewModel mainViewModel = (MainViewModel) receiver;
-                CoroutineLauncher.launch(mainViewModel.scope, null, null, new DeleteAccountAction(mainViewModel, null), 3);
+                CoroutineLauncher.launch(mainViewModel.getScope(), null, null, new DeleteAccountAction(mainViewModel), 3);
                 return;
             }
             case 13:

@@ -14,6 +14,7 @@ import app.ui3.ProjectSaveFlow
 import app.ui3.SubmitFeedbackAction
 import app.tabs.ProjectTab
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import kyc.KycOption
 
 /**
@@ -90,10 +91,10 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 val vm = this.e as MainViewModel
                 // The state for an image id is created once, starting at false; later calls for
                 // the same id return a wrapper over that same holder.
-                if (!vm.likeStates.containsKey(project.id)) {
-                    vm.likeStates.put(project.id, jd.c1_2.c(false))
+                if (!vm.isImageLikedByGuid.containsKey(project.id)) {
+                    vm.isImageLikedByGuid.put(project.id, jd.c1_2.c(false))
                 }
-                val stateHolder = vm.likeStates.get(project.id)!! as jd.v0_2
+                val stateHolder = vm.isImageLikedByGuid.get(project.id)!! as jd.v0_2
                 return jd.x0_2(stateHolder)
             }
             14 -> {
@@ -348,21 +349,21 @@ class PresetCallbacks(val caseId: Int, receiver: Any?) :
                 val vm = this.e as MainViewModel
                 // Feedback submission runs as a coroutine in the view model's scope, so this
                 // returns before it finishes.
-                db.e_2.V(vm.scope, null, null, SubmitFeedbackAction(vm, project, null), 3)
+                db.e_2.V(vm.scope, null, null, SubmitFeedbackAction(vm, project), 3)
             }
             11 -> {
                 val vm = this.e as MainViewModel
-                db.e_2.V(vm.scope, null, null, ProjectSaveFlow(vm, project, null), 3)
+                vm.scope.launch { ProjectSaveFlow(vm, project)() }
             }
             12 -> {
                 val vm = this.e as MainViewModel
-                vm.analytics.logEvent("share", mapOf(Pair("image_id", project.id)))
+                vm.sendEventInteractor.logEvent("share", mapOf(Pair("image_id", project.id)))
                 // The analytics event is sent before the share event is posted.
                 vm.shareEvents.value = ShareEvent(project.sharingUrl)
             }
             else -> {
                 val vm = this.e as MainViewModel
-                vm.analyticsTracker.logEvent("report_image_clicked")
+                vm.statsRepository.logEvent("report_image_clicked")
                 vm.reportedImage.value = project
             }
         }

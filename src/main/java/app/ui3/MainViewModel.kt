@@ -54,7 +54,7 @@ class MainViewModel(
      * Holds one flow per key, in insertion order. An existing flow is updated in place, so anyone
      * already collecting it sees later values.
      */
-    private val isImageLikedByGuid: LinkedHashMap<String, MutableStateFlow<Boolean>> = LinkedHashMap()
+    internal val isImageLikedByGuid: LinkedHashMap<String, MutableStateFlow<Boolean>> = LinkedHashMap()
 
     private val _auth: MutableStateFlow<Any?> = MutableStateFlow(null)
     val auth: StateFlow<Any?> = _auth.asStateFlow()
