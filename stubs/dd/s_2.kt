@@ -9,6 +9,7 @@ import kotlin.reflect.javaType
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.remember
 
 object s_2 {
     // HorizontalPager with its defaults; the page content takes the scope, the page, the composer and flags.
@@ -29,6 +30,10 @@ object s_2 {
     suspend fun v(scope: m2.y_2, block: suspend m2.g0_2.() -> Unit) {
         while (currentCoroutineContext().isActive) scope.awaitPointerEventScope { block() }
     }
+
+    // rememberSaveable: the stand-in keeps no saved state, so it remembers what init makes.
+    @JvmStatic
+    fun e0(inputs: Array<Any?>, saver: u1.r_2, init: Function0<Any?>, composer: l1.n_2, changed: Int) = remember { init() }
 
     // KType.javaType.
     @OptIn(ExperimentalStdlibApi::class)

@@ -2,6 +2,6 @@
 package p2
 
 open class x0_2 {
-    val d = 0
-    val e = 0
+    @JvmField val d = 0
+    @JvmField val e = 0
 }

@@ -8,5 +8,16 @@ object b_2 {
     // Compose's PointerInputChange.changedToUp.
     @JvmStatic fun j(change: m2.t_2) = change.previousPressed && !change.pressed
 
+    // Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), 16 bits each, all ones for Infinity.
+    @JvmStatic fun b(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        listOf(minWidth, minHeight, maxWidth, maxHeight).fold(0L) { packed, it -> (packed shl 16) or minOf(it, 0xFFFF).toLong() }
+
+    // Constraints(maxWidth = …, maxHeight = …), the minimums left at 0.
+    @JvmStatic fun c(maxWidth: Int, maxHeight: Int, defaults: Int) = b(0, maxWidth, 0, maxHeight)
+
+    // Constraints.constrainWidth and constrainHeight.
+    @JvmStatic fun n(constraints: Long, width: Int) = width.coerceIn(k3.a_2.j(constraints), k3.a_2.h(constraints))
+    @JvmStatic fun m(constraints: Long, height: Int) = height.coerceIn(k3.a_2.i(constraints), k3.a_2.g(constraints))
+
     @JvmStatic fun L(headers: Headers): Map<String, List<String>> = headers.toMap()
 }

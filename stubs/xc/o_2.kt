@@ -11,6 +11,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 
 @Suppress("UNCHECKED_CAST")
 object o_2 {
@@ -40,6 +43,30 @@ object o_2 {
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: l1.n_2, changed: Int) =
         CompositionLocalProvider(value) { content(composer, 0) }
+
+    // LazyColumn, LazyRow and the LazyList both are; the stand-in's lists take the modifier, state and content.
+    @JvmStatic
+    fun h(
+        modifier: x1.o_2?, state: app.ui.LazyListState, contentPadding: a1.s0_2?, reverseLayout: Boolean, verticalArrangement: a1.i_2?,
+        horizontalAlignment: x1.b_2?, flingBehavior: app.gesture.z0_2?, userScrollEnabled: Boolean, content: Function1<*, *>,
+        composer: l1.n_2, changed: Int, default: Int
+    ) = LazyColumn(modifier ?: x1.o_2, state, content = content as LazyListScope.() -> Unit)
+
+    @JvmStatic
+    fun j(
+        modifier: x1.o_2?, state: app.ui.LazyListState, contentPadding: a1.s0_2?, reverseLayout: Boolean, horizontalArrangement: a1.g_2?,
+        verticalAlignment: x1.c_2?, flingBehavior: app.gesture.z0_2?, userScrollEnabled: Boolean, content: Function1<*, *>,
+        composer: l1.n_2, changed: Int, default: Int
+    ) = LazyRow(modifier ?: x1.o_2, state, content = content as LazyListScope.() -> Unit)
+
+    @JvmStatic
+    fun i(
+        modifier: x1.o_2?, state: app.ui.LazyListState, contentPadding: a1.s0_2?, reverseLayout: Boolean, isVertical: Boolean,
+        flingBehavior: app.gesture.z0_2?, userScrollEnabled: Boolean, beyondBoundsItemCount: Int, horizontalAlignment: x1.b_2?,
+        verticalArrangement: a1.i_2?, verticalAlignment: x1.c_2?, horizontalArrangement: a1.g_2?, content: Function1<*, *>,
+        composer: l1.n_2, changed: Int, changed1: Int, default: Int
+    ) = if (isVertical) h(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default)
+        else j(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default)
 
     // composableLambda.
     @JvmStatic

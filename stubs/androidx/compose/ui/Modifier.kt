@@ -27,9 +27,9 @@ class AlphaElement(val alpha: Float) : x1.o_2.Element
 class DescriptionElement(val description: String) : x1.o_2.Element
 
 interface Alignment {
-    interface Horizontal
+    interface Horizontal : x1.b_2
 
-    interface Vertical
+    interface Vertical : x1.c_2
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name

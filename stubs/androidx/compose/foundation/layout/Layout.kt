@@ -29,8 +29,8 @@ interface RowScope {
 }
 
 object Arrangement {
-    interface Horizontal
-    interface Vertical
+    interface Horizontal : a1.g_2
+    interface Vertical : a1.i_2
     interface HorizontalOrVertical : Horizontal, Vertical
 
     private class Spaced(val space: Dp) : HorizontalOrVertical

@@ -83,26 +83,11 @@ class LazyListItemInfo(val index: Int, val offset: Int, val size: Int)
 /** Nothing is laid out, so no item is reported visible. */
 class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportSize: IntSize)
 
-class LazyListState(firstVisibleItemIndex: Int = 0) : ScrollableState {
-    private val first = mutableStateOf(firstVisibleItemIndex)
-    val firstVisibleItemIndex: Int get() = first.value
-    val firstVisibleItemScrollOffset: Int get() = 0
-    val isScrollInProgress: Boolean get() = false
-    val layoutInfo get() = LazyListLayoutInfo(emptyList(), IntSize.Zero)
+/** Compose's LazyListState; declared under the name app/ui's files give it. */
+typealias LazyListState = app.ui.LazyListState
 
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        first.value = index
-    }
-
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index)
-
-    fun scrollItems(by: Int, count: Int) {
-        first.value = (first.value + by).coerceIn(0, maxOf(0, count - 1))
-    }
-}
-
-fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
-    remember { LazyListState(initialFirstVisibleItemIndex) }
+/** The first commit's rememberLazyListState: a state at the first item. */
+fun rememberLazyListState(): LazyListState = app.ui.LazyDefaults.rememberListState(composer)
 
 fun LazyColumn(
     modifier: Modifier = Modifier,
