@@ -15,18 +15,7 @@ import app.billing.EventTracker
 import app.billing.ImageLinkGenerator
 import app.billing.RemoteConfigReader
 import app.billing.ReportedImagesRepository
-import app.core3.AuthRepositoryHolder
-import app.core3.DeleteAccountUseCase
-import app.core3.EventLogger
-import app.core3.IsImageLikedUseCase
-import app.core3.LikeImageUseCase
-import app.core3.LogoutUseCase
-import app.core3.RecraftsRepositoryHolder
-import app.core3.RecraftsRepositoryProvider
-import app.core3.RecraftsRepositoryWrapper
-import app.core3.RecraftsStatsUseCase
-import app.core3.UnlikeImageUseCase
-import app.core3.WhatsNewUseCase
+import app.core3.AppModule
 import app.data.local.LocalReportedImagesDataSource
 import app.domain.AuthState
 import app.domain.Authorized
@@ -107,19 +96,7 @@ class FeedTest {
                         LocalReportedImagesDataSource(storage("reported_images_storage")), get(), true, ImageLinkGenerator(server.url)
                     )
                 }
-                factory { AuthRepositoryHolder(get()) }
-                factory { LikeImageUseCase(get(), get()) }
-                factory { UnlikeImageUseCase(get(), get()) }
-                factory { IsImageLikedUseCase(get()) }
-                factory { RecraftsStatsUseCase(get(), get()) }
-                factory { LogoutUseCase(get(), get(), get()) }
-                factory { DeleteAccountUseCase(get(), get(), get()) }
-                factory { WhatsNewUseCase(get()) }
-                factory { EventLogger(get()) }
-                factory { RecraftsRepositoryHolder(get()) }
-                factory { RecraftsRepositoryProvider(get()) }
-                factory { RecraftsRepositoryWrapper(get()) }
-            }, module { ModuleSetup.communityModule(this) }, module { ModuleSetup.appModule(this) })
+            }, AppModule, module { ModuleSetup.communityModule(this) }, module { ModuleSetup.appModule(this) })
         }
     }
 
