@@ -14,7 +14,7 @@ fun tabPagerContent(tracker: TabTracker): @Composable PagerScope.(Int) -> Unit =
     when (page) {
         0 -> CommunityDestination.COMMUNITY.Content()
 
-        1 -> PresetPickerPanel(TrackerAction(2, tracker)).compose()
+        1 -> PresetPickerPanel(TrackerAction(2, tracker)).Content()
 
         else -> SettingsScreen.Content()
     }
