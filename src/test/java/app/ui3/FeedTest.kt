@@ -13,13 +13,18 @@ import app.auth.AuthRepository
 import app.auth.AuthSession
 import app.billing.EventTracker
 import app.billing.ImageLinkGenerator
+import app.billing.ImageStyleRepository
 import app.billing.RemoteConfigReader
 import app.billing.ReportedImagesRepository
 import app.core3.AppModule
+import app.tabs.APP_MODULE
+import app.tabs.TabsScreen
+import app.ui2.AppGlobals
+import app.data.local.DefaultPresetsDataSource
+import app.data.local.LocalCustomPresetsDataSource
 import app.data.local.LocalReportedImagesDataSource
 import app.domain.AuthState
 import app.domain.Authorized
-import app.domain.PresetSection
 import app.domain.User
 import app.repository.RecraftsRepository
 import app.repository.RemoteConfig
@@ -31,7 +36,6 @@ import cafe.adriel.voyager.core.model.ScreenModelStore
 import driver.UiDriver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import storage.TokenStorage
 
 /**
@@ -77,26 +82,26 @@ class FeedTest {
             override val state = MutableStateFlow<AuthState>(Authorized(User(ANN, "1", 20, true, true, true)))
             override suspend fun refreshUser() {}
         }
-        val styles = object : StyleRefsRepository {
-            override val styleRefs = MutableStateFlow(emptyList<PresetSection>())
-            override val errorEvents = MutableSharedFlow<Unit>()
-        }
         startKoin {
             modules(module {
                 single<Context> { app }
                 single<CoroutineScope> { MainScope() }
                 single<StatsRepository> { EventTracker(app, o5.f_2(app)) }
                 single<SessionHandler> { session }
-                single<StyleRefsRepository> { styles }
+                single<StyleRefsRepository> {
+                    ImageStyleRepository(get(), LocalCustomPresetsDataSource(storage("custom_styles_storage")), DefaultPresetsDataSource(), ImageLinkGenerator(server.url), storage("custom_styles_storage"), get())
+                }
                 single<RemoteConfig> { RemoteConfigReader() }
                 single { DefaultApi(server.url, auth) }
+                single { EvbenoApiClient(server.url, auth) }
+                single { StyleApi(server.url, auth) }
                 single<RecraftsRepository> {
                     ReportedImagesRepository(
-                        EvbenoApiClient(server.url, auth), StyleApi(server.url, auth), DefaultApi(server.url, auth),
+                        get(), get(), get(),
                         LocalReportedImagesDataSource(storage("reported_images_storage")), get(), true, ImageLinkGenerator(server.url)
                     )
                 }
-            }, AppModule, module { ModuleSetup.communityModule(this) }, module { ModuleSetup.appModule(this) })
+            }, AppModule, APP_MODULE, AppGlobals.defaultState, module { ModuleSetup.communityModule(this) }, module { ModuleSetup.appModule(this) })
         }
     }
 
@@ -132,6 +137,21 @@ class FeedTest {
             Thread.sleep(20)
         }
         return waitFor(text, 1)
+    }
+
+    @Test
+    fun tappingATabSwitchesItAndLogsOpenedTab() {
+        val ui = show { TabsScreen.Content() }
+        ui.click("ic_community_inactive")
+        assertFalse("My pixelos" in ui.waitFor("Community"))
+        assertTrue(ShadowLog.getLogsForTag("EventLogged").any { it.msg == "opened_tab: {tab=community}" })
+        ui.click("ic_gallery_inactive")
+        assertFalse("\"Community\"" in ui.waitFor("My pixelos"))
+        // Back returns to the create tab.
+        ui.back()
+        val screen = ui.show()
+        assertFalse("My pixelos" in screen || "\"Community\"" in screen)
+        assertTrue(ShadowLog.getLogsForTag("EventLogged").any { it.msg == "opened_tab: {tab=create}" })
     }
 
     @Test
