@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -127,9 +126,6 @@ class ImageGenViewModel(
 
     val generationErrorState = MutableStateFlow<ShareEvent<Throwable>?>(null)
     val errorFlow = generationErrorState.asStateFlow()
-
-    /** The message of each failed generation, once. */
-    val errors = errorFlow.mapNotNull { it?.getContentIfNotHandled()?.let { error -> error.message ?: error.toString() } }
 
     val imageGeneratedEvent = MutableStateFlow<ShareEvent<Unit>?>(null)
     val shareStateFlow = imageGeneratedEvent.asStateFlow()

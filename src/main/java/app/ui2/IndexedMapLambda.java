@@ -13,7 +13,7 @@ public final class IndexedMapLambda extends ArityLambda implements Function1 {
     public final Function1 transform;
     public final List items;
 
-    public IndexedMapLambda(DiModuleFactory diModuleFactory0, List list0, int v) {
+    public IndexedMapLambda(Function1 diModuleFactory0, List list0, int v) {
         super(1);
         this.kind = v;
         // The factory is stored only as a plain Function1.

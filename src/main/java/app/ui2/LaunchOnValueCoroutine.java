@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import resumption.Resumable;
 import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendBlock;
-import widgets.AppConfig;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * Coroutine body that starts ApplyConfigCoroutine in the receiver scope and returns without
@@ -17,9 +17,9 @@ import widgets.AppConfig;
 public final class LaunchOnValueCoroutine extends SuspendBlock implements Function2 {
     public Object scope;
     public final ImageGenViewModel viewModel;
-    public final AppConfig config;
+    public final SnackbarHostState config;
 
-    public LaunchOnValueCoroutine(ImageGenViewModel imageGenViewModel0, AppConfig appConfig0, Resumable continuation0) {
+    public LaunchOnValueCoroutine(ImageGenViewModel imageGenViewModel0, SnackbarHostState appConfig0, Resumable continuation0) {
         super(2, continuation0);
         this.viewModel = imageGenViewModel0;
         this.config = appConfig0;
@@ -44,7 +44,7 @@ public final class LaunchOnValueCoroutine extends SuspendBlock implements Functi
         Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // Nothing here suspends, so invokeSuspend finishes in one pass and always returns Unit.
-        CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new ApplyConfigCoroutine(this.viewModel, this.config, null), 3);
+        CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new ApplyConfigCoroutine(this.viewModel, this.config), 3);
         return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
         // Constant keys start each collector once when the screen enters composition, and
         // recomposition never restarts it. A changing key would cancel and resubscribe the flow.
         LaunchedEffect("snackbar with errors") {
-            screenModel.errors.collect { snackbarHostState.showSnackbar(it) }
+            ApplyConfigCoroutine(screenModel, snackbarHostState).invoke(this)
         }
         LaunchedEffect("generation with empty prompt") {
             FlowCollectLambda(screenModel, snackbarHostState).invoke(this)
