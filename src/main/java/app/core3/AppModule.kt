@@ -67,7 +67,7 @@ private fun Scope.backgroundDeleteAccountUseCase(): DeleteAccountUseCase {
 private fun Scope.backgroundEvbenoImageUseCase(): EvbenoImageUseCase {
   // The quality list, in this order, and 60000L are fixed here rather than resolved from the
   // container.
-  return EvbenoImageUseCase(get(),
+  return EvbenoImageUseCase(get(), get(),
       listOf(VideoQualityOption.SD, VideoQualityOption.HD, VideoQualityOption.FHD), 60000L)
 }
 

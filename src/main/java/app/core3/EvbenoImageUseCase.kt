@@ -1,9 +1,11 @@
 package app.core3
 
 import ai.evbeno.api.EvbenoApiClient
+import app.billing.ReportedImagesRepository
 import app.domain.AspectRatio
 import app.domain.ComplexityLevel
 import app.domain.PresetType
+import app.repository.RecraftsRepository
 import models.GenerateImageRequest
 import models.GenerateImageResponse
 import models.LayerSize
@@ -14,10 +16,12 @@ enum class VideoQualityOption { SD, HD, FHD }
 /**
  * Generates images from a prompt: queues it with the preset's image type, the custom style if
  * there is one, a layer of the chosen aspect ratio and the level of detail, then polls the
- * operation for its images for up to pollTimeoutMillis.
+ * operation for its images for up to pollTimeoutMillis. While it is made, the history shows a
+ * pending image in its place.
  */
 class EvbenoImageUseCase(
     private val apiClient: EvbenoApiClient,
+    private val recraftsRepository: RecraftsRepository,
     val qualities: List<VideoQualityOption>,
     private val pollTimeoutMillis: Long,
 ) {
@@ -39,6 +43,13 @@ class EvbenoImageUseCase(
             userControls = OptionalIntHolder(level.value),
         )
         val operation = apiClient.promptToImage(request, null)
-        apiClient.pollImage(operation.operationId, null, pollTimeoutMillis)
+        val history = recraftsRepository as ReportedImagesRepository
+        history.addPending(operation.operationId)
+        try {
+            apiClient.pollImage(operation.operationId, null, pollTimeoutMillis)
+        } finally {
+            history.pendingImageIds.remove(operation.operationId)
+            history.likeListener?.onChanged()
+        }
     }
 }

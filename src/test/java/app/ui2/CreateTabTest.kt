@@ -3,31 +3,33 @@ package app.ui2
 import ai.evbeno.api.EvbenoApiClient
 import ai.evbeno.api.StyleApi
 import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import api.DefaultApi
 import app.auth.AuthRepository
 import app.auth.AuthSession
+import app.billing.EventTracker
 import app.billing.ImageLinkGenerator
 import app.billing.ImageStyleRepository
-import app.core3.AuthRepositoryHolder
-import app.core3.EvbenoGenerationHolder
-import app.core3.EvbenoImageUseCase
-import app.core3.EventLogger
-import app.core3.GenerationDepsHolder
-import app.core3.StyleRefCreationUseCase
-import app.core3.StyleRefsBinder
-import app.core3.StyleRefsHolder
-import app.core3.StyleRefsWrapper
-import app.core3.UploadImageUseCase
+import app.billing.RemoteConfigReader
+import app.billing.ReportedImagesRepository
+import app.core3.AppModule
 import app.data.local.DefaultPresetsDataSource
 import app.data.local.LocalCustomPresetsDataSource
+import app.data.local.LocalReportedImagesDataSource
 import app.domain.AuthState
 import app.domain.Authorized
 import app.domain.User
+import app.repository.RecraftsRepository
+import app.repository.RemoteConfig
 import app.repository.SessionHandler
 import app.repository.StatsRepository
 import app.repository.StyleRefsRepository
+import app.tabs.APP_MODULE
+import app.tabs.TabsScreen
+import app.ui3.ModuleSetup
 import backend.BackendServer
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import driver.UiDriver
@@ -69,43 +71,37 @@ class CreateTabTest {
     private val auth = SignedIn(TokenStorage(app.getSharedPreferences("token_storage", 0)), server.issueToken(ANN))
         .also { runBlocking { it.refreshAccessToken("exampleapp://mobile_login?code=1") } }
 
-    private var finished = 0
+    private fun storage(name: String) = TokenStorage(app.getSharedPreferences(name, 0))
 
-    /** The Create tab of a person with [credits], with the custom styles kept on the device. */
+    /** The tabs, on the Create tab, of a person with [credits], with the program's own modules. */
     private fun open(credits: Int = 20): UiDriver {
-        val scope = MainScope()
         val session = object : SessionHandler {
             override val state = MutableStateFlow<AuthState>(Authorized(User(ANN, "1", credits, true, true, credits > 0)))
             override suspend fun refreshUser() {}
         }
-        val stats = object : StatsRepository {
-            override fun logEvent(eventName: String, eventParameters: Map<String, Any?>?) {}
-            override fun recordException(message: String, e: Throwable) {}
-        }
-        val styles = TokenStorage(app.getSharedPreferences("custom_styles_storage", 0))
         startKoin {
             modules(module {
-                single<CoroutineScope> { scope }
+                single<Context> { app }
+                single<CoroutineScope> { MainScope() }
+                single<StatsRepository> { EventTracker(app, o5.f_2(app)) }
+                single<SessionHandler> { session }
                 single<StyleRefsRepository> {
-                    ImageStyleRepository(
-                        StyleApi(server.url, auth), LocalCustomPresetsDataSource(styles), DefaultPresetsDataSource(),
-                        ImageLinkGenerator(server.url), styles, scope,
+                    ImageStyleRepository(get(), LocalCustomPresetsDataSource(storage("custom_styles_storage")), DefaultPresetsDataSource(), ImageLinkGenerator(server.url), storage("custom_styles_storage"), get())
+                }
+                single<RemoteConfig> { RemoteConfigReader() }
+                single { DefaultApi(server.url, auth) }
+                single { EvbenoApiClient(server.url, auth) }
+                single { StyleApi(server.url, auth) }
+                single<RecraftsRepository> {
+                    ReportedImagesRepository(
+                        get(), get(), get(),
+                        LocalReportedImagesDataSource(storage("reported_images_storage")), get(), true, ImageLinkGenerator(server.url)
                     )
                 }
-                factory { AuthRepositoryHolder(session) }
-                factory { EvbenoImageUseCase(EvbenoApiClient(server.url, auth), listOf(), 60_000) }
-                factory { EventLogger(stats) }
-                factory { StyleRefsBinder(get()) }
-                factory { StyleRefsWrapper(get()) }
-                factory { StyleRefsHolder(get()) }
-                factory { EvbenoGenerationHolder() }
-                factory { GenerationDepsHolder() }
-                factory { UploadImageUseCase(get(), stats) }
-                factory { StyleRefCreationUseCase(get(), stats) }
-            }, diModule)
+            }, AppModule, APP_MODULE, AppGlobals.defaultState, module { ModuleSetup.communityModule(this) }, module { ModuleSetup.appModule(this) })
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PresetPickerPanel { finished++ }.Content() }
+        activity.setContent { TabsScreen.Content() }
         return UiDriver(activity)
     }
 
@@ -143,8 +139,9 @@ class CreateTabTest {
             assertEquals("icon", it.imageType)
             assertEquals(4, it.level)
         }
-        assertEquals(1, finished)
         assertEquals(18, server.users.getValue(ANN).credits)
+        // The app switches to the my-projects tab, whose history shows the new images.
+        images.forEach { ui.waitFor("${server.url}/image/${it.id}") }
     }
 
     @Test
@@ -175,8 +172,8 @@ class CreateTabTest {
         ui.click("Generate")
         ui.settle()
         assertTrue("Not enough credits" in ui.waitFor("Not enough credits"))
-        assertEquals(0, finished)
         assertFalse(model.isGeneratingFlow.value)
+        assertFalse("My pixelos" in ui.show())
     }
 
     private fun image(width: Int, height: Int) = File.createTempFile("reference", ".png").also { file ->
