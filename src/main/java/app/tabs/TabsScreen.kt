@@ -27,6 +27,7 @@ import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -42,12 +43,17 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.resources.IconResource
+import app.shell.LocalUpgradeNavigator
+import app.shell.UpgradeNavigator
+import app.ui3.MainViewModel
+import app.ui3.SettingsScreen
 import app.resources.Images
 import app.resources.iconPainter
 import app.ui.LocalBottomInset
 import app.theme.AppColors
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.getScreenModel
+import org.koin.core.qualifier.named
 
 object TabsScreen : Screen {
 
@@ -99,15 +105,25 @@ object TabsScreen : Screen {
             // With three pages, two pages beyond bounds keep every tab composed from any position,
             // so switching tabs keeps their state. Swiping is disabled so that the tracker stays
             // the single source of the current tab.
-            HorizontalPager(
-                state = pagerState,
-                modifier = Modifier
-                    .padding(top = tabSpacing + 3.dp)
-                    .fillMaxSize(),
-                beyondBoundsPageCount = 2,
-                userScrollEnabled = false,
-            ) { page ->
-                tabPagerContent(tabTracker)(this, page)
+            // The Create tab's upgrade link opens the paywall in the my-projects tab's settings
+            // sheet.
+            val projects = with(SettingsScreen) { getScreenModel<MainViewModel>(qualifier = named(qualifier)) }
+            val upgrade = UpgradeNavigator {
+                tabTracker.selectTab(2)
+                projects.openSubscription()
+                SettingsScreen.onActionClicked()
+            }
+            CompositionLocalProvider(LocalUpgradeNavigator provides upgrade) {
+                HorizontalPager(
+                    state = pagerState,
+                    modifier = Modifier
+                        .padding(top = tabSpacing + 3.dp)
+                        .fillMaxSize(),
+                    beyondBoundsPageCount = 2,
+                    userScrollEnabled = false,
+                ) { page ->
+                    tabPagerContent(tabTracker)(this, page)
+                }
             }
 
             val snackbarHostState = remember { SnackbarHostState() }
