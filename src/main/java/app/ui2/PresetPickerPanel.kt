@@ -82,7 +82,7 @@ import cafe.adriel.voyager.koin.getScreenModel
 import org.jetbrains.compose.resources.painterResource
 
 /**
- * onGenerationFinished is invoked once for each generationFinished event, after the keyboard is
+ * onGenerationFinished is invoked once for each finished generation, after the keyboard is
  * hidden.
  */
 class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
@@ -141,7 +141,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
             CollectStateJob(screenModel, sheetState).invokeSuspend()
         }
         // The handler is active only while the sheet is visible. It does not hide the sheet
-        // itself; the sheet hides only when newStyleSheetHideEvents emits.
+        // itself; the sheet hides only when the new-style model tells it to.
         SystemBackHandler(sheetState.isVisible) {
             screenModel.onHide()
         }

@@ -1,43 +1,15 @@
 package app.ui3
 
-import ai.evbeno.api.EvbenoApiClient
-import ai.evbeno.api.StyleApi
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import api.DefaultApi
-import app.auth.AuthRepository
-import app.auth.AuthSession
-import app.billing.EventTracker
-import app.billing.ImageLinkGenerator
-import app.billing.ImageStyleRepository
-import app.billing.RemoteConfigReader
-import app.billing.ReportedImagesRepository
-import app.core3.AppModule
-import app.tabs.APP_MODULE
+import app.SignedInApp
 import app.tabs.TabsScreen
-import app.ui2.AppGlobals
-import app.data.local.DefaultPresetsDataSource
-import app.data.local.LocalCustomPresetsDataSource
-import app.data.local.LocalReportedImagesDataSource
-import app.domain.AuthState
-import app.domain.Authorized
-import app.domain.User
-import app.repository.RecraftsRepository
-import app.repository.RemoteConfig
-import app.repository.SessionHandler
-import app.repository.StatsRepository
-import app.repository.StyleRefsRepository
 import backend.BackendServer
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import driver.UiDriver
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,14 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import storage.TokenStorage
 
 /**
  * The community feed and the my-projects tab against the backend stand-in, signed in as Ann.
@@ -65,44 +35,9 @@ class FeedTest {
     private val server = BackendServer().start()
     private val app = RuntimeEnvironment.getApplication()
 
-    private class SignedIn(storage: TokenStorage, val token: String) : AuthRepository(storage) {
-        override suspend fun requestAccessToken(redirectUrl: String) = AuthSession(Long.MAX_VALUE, Long.MAX_VALUE, token, "refresh")
-        override suspend fun requestSessionRefresh(refreshToken: String) = error("no refresh expected")
-        override suspend fun fetchNewSession() {}
-    }
-
-    private fun storage(name: String) = TokenStorage(app.getSharedPreferences(name, 0))
-
-    private val auth = SignedIn(storage("token_storage"), server.issueToken(ANN))
-        .also { runBlocking { it.refreshAccessToken("exampleapp://mobile_login?code=1") } }
-
     @Before
     fun startKoin() {
-        val session = object : SessionHandler {
-            override val state = MutableStateFlow<AuthState>(Authorized(User(ANN, "1", 20, true, true, true)))
-            override suspend fun refreshUser() {}
-        }
-        startKoin {
-            modules(module {
-                single<Context> { app }
-                single<CoroutineScope> { MainScope() }
-                single<StatsRepository> { EventTracker(app, o5.f_2(app)) }
-                single<SessionHandler> { session }
-                single<StyleRefsRepository> {
-                    ImageStyleRepository(get(), LocalCustomPresetsDataSource(storage("custom_styles_storage")), DefaultPresetsDataSource(), ImageLinkGenerator(server.url), storage("custom_styles_storage"), get())
-                }
-                single<RemoteConfig> { RemoteConfigReader() }
-                single { DefaultApi(server.url, auth) }
-                single { EvbenoApiClient(server.url, auth) }
-                single { StyleApi(server.url, auth) }
-                single<RecraftsRepository> {
-                    ReportedImagesRepository(
-                        get(), get(), get(),
-                        LocalReportedImagesDataSource(storage("reported_images_storage")), get(), true, ImageLinkGenerator(server.url)
-                    )
-                }
-            }, AppModule, APP_MODULE, AppGlobals.defaultState, module { ModuleSetup.communityModule(this) }, module { ModuleSetup.appModule(this) })
-        }
+        SignedInApp(server, ANN)
     }
 
     @After
