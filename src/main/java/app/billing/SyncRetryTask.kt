@@ -13,8 +13,8 @@ internal class SyncRetryTask(private val owner: ImageStyleRepository) : suspend 
      * It fetches the styles from the server, processes them, and saves them locally.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        // At most five attempts, and the first success returns from run at once. After the fifth
-        // failure, run still waits 10 seconds and then returns normally without rethrowing.
+        // At most five attempts, and the first success ends the task at once. After the fifth
+        // failure, the task still waits 10 seconds and then ends normally without rethrowing.
         repeat(5) {
             try {
                 return syncStyles()
