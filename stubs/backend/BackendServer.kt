@@ -31,10 +31,11 @@ import kotlinx.serialization.json.putJsonObject
 /**
  * Keeps users, operations, images, styles, reactions, reports and survey answers in memory. Each
  * call but the KYC survey and the image files needs a Bearer token that [acceptToken] maps to a
- * user's email; a bad request gets a 4xx answer with a text body.
+ * user's email; a bad request gets a 4xx answer with a text body. It listens on [port], or on a free
+ * one when that is 0.
  */
-class BackendServer {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+class BackendServer(port: Int = 0) {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** The base URL the clients are given. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"

@@ -16,6 +16,10 @@ class LazyPagingItems<T : Any>(private val flow: Flow<PagingData<T>>) {
     private var scope: CoroutineScope? = null
     private var loading = false
 
+    /** loadState, the latest CombinedLoadStates; a collector sets it. */
+    @JvmField
+    val e = mutableStateOf<w4.f_2?>(null)
+
     val itemCount: Int get() = snapshot.value.size
 
     /** The item at [index]; within a page of the end of what is loaded, it asks for the next page. */

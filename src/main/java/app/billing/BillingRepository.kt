@@ -14,9 +14,11 @@ typealias PaymentsWrapper = BillingRepository
  * Play Billing's side of the paywall. Each call connects to the store, works through the
  * connection and ends it.
  */
-class BillingRepository(val context: Context?) {
+class BillingRepository(
+    val context: Context?,
     // Keeps the product details, and hears of purchases.
-    val productCache = ProductRepository()
+    val productCache: ProductRepository,
+) {
 
     /**
      * The store's subscription offers; none when the store lists none.

@@ -3,5 +3,6 @@ package app.start;
 /**
  * Adds no members; it only gives StartOptionBase a distinct type.
  */
-public interface StartOption extends StartOptionBase {
+public sealed interface StartOption extends StartOptionBase
+        permits StartState, StartWithMemoryState, StartWithDiskState, StartWithFetchState, PageStore {
 }

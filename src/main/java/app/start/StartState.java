@@ -3,7 +3,7 @@ package app.start;
 /**
  * Every instance equals every other, so the fixed hash -1343514312 stays consistent with equals.
  */
-public final class StartState implements AuthRefreshContinuation {
+public final class StartState implements AuthRefreshContinuation, StartOption {
     public static final StartState INSTANCE = new StartState();
 
     @Override

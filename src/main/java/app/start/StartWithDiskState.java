@@ -4,7 +4,7 @@ package app.start;
  * Any two instances compare equal, so all of them returning -1241799461 keeps the equals/hashCode
  * contract.
  */
-public final class StartWithDiskState implements AuthRefreshContinuation {
+public final class StartWithDiskState implements AuthRefreshContinuation, StartOption {
     public static final StartWithDiskState INSTANCE = new StartWithDiskState();
 
     @Override

@@ -4,7 +4,7 @@ package app.start;
  * Every instance equals every other, which keeps the constant hash 160651068 consistent with
  * equals.
  */
-public final class StartWithFetchState implements AuthRefreshContinuation {
+public final class StartWithFetchState implements AuthRefreshContinuation, StartOption {
     public static final StartWithFetchState INSTANCE = new StartWithFetchState();
 
     @Override

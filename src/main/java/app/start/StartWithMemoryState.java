@@ -3,7 +3,7 @@ package app.start;
 /**
  * All instances compare equal, so the single hash 885423295 matches equals for every pair.
  */
-public final class StartWithMemoryState implements AuthRefreshContinuation {
+public final class StartWithMemoryState implements AuthRefreshContinuation, StartOption {
     public static final StartWithMemoryState INSTANCE = new StartWithMemoryState();
 
     @Override

@@ -1,7 +1,5 @@
 package app.ui3
 
-import app.data.AppsConfigRepositoryImpl
-import app.data.local.AppsConfigRepository
 import app.work.SaveImageInteractor
 import app.work.ShareEventsInteractor
 import io.ktor.client.HttpClientConfig
@@ -25,7 +23,6 @@ internal class ModuleSetup(private val kind: Int) : (Any?) -> Any {
                 // createdAtStart builds the SaverComponent when Koin starts, not on first lookup, so
                 // that its ActivityHolder sees the activity start.
                 module.single(createdAtStart = true) { ModuleDefinition.CONTEXT(this, it) as SaverComponent }
-                module.single<AppsConfigRepository> { AppsConfigRepositoryImpl(get()) }
             }
         }
     }

@@ -12,6 +12,7 @@ interface Interaction
 interface PressInteraction : Interaction {
     class Press : PressInteraction
     class Release(val press: Press) : PressInteraction
+    class Cancel(val press: Press) : PressInteraction
 }
 
 interface FocusInteraction : Interaction {
