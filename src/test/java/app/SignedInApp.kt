@@ -12,6 +12,8 @@ import app.billing.ImageStyleRepository
 import app.billing.RemoteConfigReader
 import app.billing.ReportedImagesRepository
 import app.core3.AppModule
+import app.data.AppsConfigRepositoryImpl
+import app.data.local.AppsConfigRepository
 import app.data.local.DefaultPresetsDataSource
 import app.data.local.LocalCustomPresetsDataSource
 import app.data.local.LocalReportedImagesDataSource
@@ -70,6 +72,7 @@ class SignedInApp(private val server: BackendServer, email: String, credits: Int
                     ImageStyleRepository(get(), LocalCustomPresetsDataSource(storage("custom_styles_storage")), DefaultPresetsDataSource(), ImageLinkGenerator(server.url), storage("custom_styles_storage"), get())
                 }
                 single<RemoteConfig> { RemoteConfigReader() }
+                single<AppsConfigRepository> { AppsConfigRepositoryImpl(get()) }
                 single { DefaultApi(server.url, auth) }
                 single { EvbenoApiClient(server.url, auth) }
                 single { StyleApi(server.url, auth) }
