@@ -146,7 +146,6 @@ class LoginScreen : m5.a_2 {
     /**
      * Uses the same s(this) prefix as the model key above.
      */
-    override fun getKey(): String {
-        return p0_2.s(this)
-    }
+    override val key: String
+        get() = p0_2.s(this)
 }

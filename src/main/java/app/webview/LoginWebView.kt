@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
-fun LoginWebView(callback: () -> Unit, url: String, isLoading: Boolean) {
+fun LoginWebView(callback: () -> Any?, url: String, isLoading: Boolean) {
     val scope = rememberCoroutineScope()
     Box {
         AndroidView(factory = { context ->

@@ -1,0 +1,75 @@
+package ai.evbeno
+
+import backend.BackendServer
+import driver.UiDriver
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import signin.SignInServer
+
+/**
+ * README's start: both stand-in servers on this machine, the settings pointing the app at them,
+ * then App and MainActivity under Robolectric, driven from standard input.
+ */
+fun main() {
+    val signIn = SignInServer().start()
+    val backend = BackendServer().start().also { it.acceptToken = signIn::acceptToken }
+    System.setProperty("evbeno.auth.url", signIn.url)
+    System.setProperty("evbeno.api.url", backend.url)
+    val result = JUnitCore.runClasses(AppConsole::class.java)
+    result.failures.forEach { System.err.println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AppConsole {
+    /** Prints the screen, then reads `click TEXT`, `type FIELD TEXT`, `back`, `show` and `quit`. */
+    @Test
+    fun run() {
+        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        println(settled(ui))
+        while (true) {
+            val line = readlnOrNull()?.trim() ?: return
+            val command = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "")
+            try {
+                when (command) {
+                    "quit" -> return
+                    "show" -> {}
+                    "back" -> ui.back()
+                    "click" -> ui.click(rest)
+                    // A field whose label has spaces is given in quotes: type "Your prompt" a cat
+                    "type" -> if (rest.startsWith('"')) {
+                        ui.type(rest.substring(1).substringBefore('"'), rest.substringAfter("\" ", ""))
+                    } else {
+                        ui.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    }
+                    else -> println("commands: click TEXT, type FIELD TEXT, back, show, quit")
+                }
+            } catch (e: IllegalStateException) {
+                println(e.message)
+            }
+            println(settled(ui))
+        }
+    }
+
+    /** The screen once it has stayed the same for half a second, as calls to the servers end. */
+    private fun settled(ui: UiDriver): String {
+        var screen = ui.show()
+        var since = System.currentTimeMillis()
+        val end = since + 15_000
+        while (System.currentTimeMillis() - since < 500 && System.currentTimeMillis() < end) {
+            ui.idle(50)
+            Thread.sleep(20)
+            val next = ui.show()
+            if (next != screen) {
+                screen = next
+                since = System.currentTimeMillis()
+            }
+        }
+        return screen
+    }
+}
