@@ -4,7 +4,7 @@ package t1
 import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
-class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : ComposableLambda, wc.c_2, wc.d_2 {
+open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any) : ComposableLambda, wc.c_2, wc.d_2 {
     // The order in which the lowered Java files build one.
     constructor(key: Int, block: Any, tracked: Boolean) : this(key, tracked, block)
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class LazyPagingItems<T : Any>(private val flow: Flow<PagingData<T>>) {
+open class LazyPagingItems<out T : Any>(private val flow: Flow<PagingData<T>>) {
     private val snapshot = mutableStateOf<List<T>>(emptyList())
     private var data: PagingData<T>? = null
     private var scope: CoroutineScope? = null

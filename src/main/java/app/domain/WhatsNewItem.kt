@@ -1,5 +1,6 @@
 package app.domain
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,4 +14,8 @@ data class WhatsNewItem(
     val body: String,
     val actionButtonCaption: String,
     val actionButtonLinkUrl: String
-)
+) {
+    companion object {
+        fun serializer(): KSerializer<WhatsNewItem> = WhatsNewItemSerializer
+    }
+}

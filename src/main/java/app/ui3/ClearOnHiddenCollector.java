@@ -42,8 +42,7 @@ public final class ClearOnHiddenCollector extends SuspendBlock implements Functi
         // Checks the state once with no suspension; later hiding needs another launch.
         if (this.state.getCurrentValue() == SheetValue.Hidden) {
             MainViewModel mainViewModel = this.viewModel;
-            mainViewModel.sheetVisible.setValue(Boolean.FALSE);
-            mainViewModel.sheetItem.setValue(null);
+            mainViewModel.onReportSheetHidden();
         }
         return Unit.INSTANCE;
     }

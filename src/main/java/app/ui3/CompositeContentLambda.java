@@ -5,6 +5,7 @@ import app.layout.LayoutScope;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
 import app.runtime.StateValue;
+import androidx.compose.runtime.State;
 import app.theme.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,13 +36,12 @@ public final class CompositeContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // controller is the first argument of a static call, so the order must match
-        // SettingsContent exactly.
-        SettingsScreen.SettingsContent(this.controller, this.layout, this.contentState,
-                this.startPadding, this.endPadding,
+        // controller is the receiver and layout the column SettingsContent extends, so the order
+        // must match SettingsContent exactly.
+        this.controller.SettingsContent(this.layout, this.contentState,
+                (State) this.startPadding, (State) this.endPadding,
                 this.enabled, this.readOnly,
-                this.onStart, this.onEnd, this.onCancel,
-                composer, ChangedFlags.update(this.changedFlags | 1));
+                this.onStart, this.onEnd, this.onCancel);
         return Unit.INSTANCE;
     }
 

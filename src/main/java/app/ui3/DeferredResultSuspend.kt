@@ -1,5 +1,5 @@
 package app.ui3
 
 suspend fun DeferredResultSuspend(viewModel: MainViewModel) {
-    viewModel.deferredState.value = viewModel.interactor.load()
+    viewModel.deferredState.value = viewModel.getWhatsNewItemsInteractor.load()
 }

@@ -9,6 +9,6 @@ import kotlin.Unit
  */
 class EventCollector(private val controller: MainViewModel, private val listState: d1.h0_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.state.collectLatest(StateUpdateHandler(controller, listState))
+        controller.selectedTab.collectLatest { ItemRemovalSuspend(listState, controller, it) }
     }
 }

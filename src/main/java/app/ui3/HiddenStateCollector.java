@@ -43,8 +43,7 @@ public final class HiddenStateCollector extends SuspendBlock implements Function
         // run.
         if (this.state.getCurrentValue() == SheetValue.Hidden) {
             MainViewModel mainViewModel = this.viewModel;
-            mainViewModel.sheetVisible.setValue(Boolean.FALSE);
-            mainViewModel.sheetItem.setValue(null);
+            mainViewModel.onReportSheetHidden();
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.ui3
 
-import app.events.AnalyticsLogger
-import app.theme.SnackbarHost
+import app.event.Event
+import androidx.compose.material3.SnackbarHostState
 
 class ImageSaver(
-    val host: SnackbarHost
-) : suspend (AnalyticsLogger?) -> Unit {
+    val host: SnackbarHostState
+) : suspend (Event<Unit>?) -> Unit {
 
-    override suspend fun invoke(event: AnalyticsLogger?) {
-        // A null event, or null content from takeContent, shows no message.
-        if (event != null && (event.takeContent() as Unit?) != null) {
-            host.showMessage("Image saved")
+    override suspend fun invoke(event: Event<Unit>?) {
+        // A null event, or null content from getContentIfNotHandled, shows no message.
+        if (event != null && (event.getContentIfNotHandled() as Unit?) != null) {
+            host.showSnackbar("Image saved")
         }
     }
 }

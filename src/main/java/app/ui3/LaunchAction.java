@@ -2,10 +2,12 @@ package app.ui3;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
-import app.launch.CoroutineLauncher;
+import db.CoroutineLauncher;
 import app.theme.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Click handler that starts one of three sheet jobs in scope, chosen by mode.
@@ -27,13 +29,13 @@ public final class LaunchAction extends Lambda implements Function0 {
         // every call launches a new job.
         switch (mode) {
             case 0:
-                CoroutineLauncher.launch(scope, null, null, new StateFlowCollector(state, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new StateFlowCollector(state), 3);
                 return;
             case 1:
-                CoroutineLauncher.launch(scope, null, null, new SourceCollector(state, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new SourceCollector(state), 3);
                 return;
             default:
-                CoroutineLauncher.launch(scope, null, null, new ServiceCallSuspend(state, null), 3);
+                CoroutineLauncher.launch(scope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> ServiceCallSuspendKt.ServiceCallSuspend(state, c), 3);
         }
     }
 

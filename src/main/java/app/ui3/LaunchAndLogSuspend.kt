@@ -1,8 +1,8 @@
 package app.ui3
 
-import app.util.suspendRunCatching
+import app.util.wrapExceptions
 
 suspend fun LaunchAndLogSuspend(viewModel: MainViewModel) {
-    suspendRunCatching { DeferredResultSuspend(viewModel) }
+    wrapExceptions { DeferredResultSuspend(viewModel) }
         .onFailure(Throwable::printStackTrace)
 }

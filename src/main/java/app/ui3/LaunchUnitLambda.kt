@@ -9,7 +9,7 @@ internal class LaunchUnitLambda(
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels an unfinished ImageSaver call when a newer like state arrives.
-        this.viewModel.getLikeStateFlow().collectLatest(
+        this.viewModel.imageSaved.collectLatest(
             ImageSaver(this.snackbarHostState)
         )
     }

@@ -9,7 +9,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class ListSpacerItem(private val kind: Int) {
+internal class ListSpacerItem(private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    // As a lowered item's content it takes the item scope, the composer and the flags.
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (scope as LazyItemScope).drawSpacerItem()
+
     @Composable
     fun LazyItemScope.drawSpacerItem() {
         // Top and bottom items draw the same indicator. A 32dp size inside 16dp padding on every
@@ -21,7 +24,9 @@ internal class ListSpacerItem(private val kind: Int) {
     }
 
     companion object {
+        @JvmField
         val topSpacerItem = ListSpacerItem(0)
+        @JvmField
         val bottomSpacerItem = ListSpacerItem(1)
     }
 }

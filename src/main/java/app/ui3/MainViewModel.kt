@@ -18,6 +18,7 @@ import app.domain.GalleryItem
 import app.domain.Image
 import app.domain.ProjectTab
 import app.domain.User
+import app.domain.WhatsNewItem
 import app.event.Event
 import app.model.Project
 import app.repository.StatsRepository
@@ -121,6 +122,9 @@ class MainViewModel(
     val reportedImage: MutableStateFlow<Image?> = MutableStateFlow(null)
     val reportFinished get() = reportedImage
     val reportSheetVisible = reportedImage.map { it != null }
+
+    // The what's-new items, once loaded.
+    val deferredState: MutableStateFlow<List<WhatsNewItem>> = MutableStateFlow(emptyList())
 
     val showPaywall: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val settingsVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -52,6 +52,7 @@ internal class ModuleSetup(private val kind: Int) : (Any?) -> Any {
     }
 
     companion object {
+        @JvmField
         val httpClientConfig = ModuleSetup(0)
         @JvmField
         val communityModule = ModuleSetup(1)

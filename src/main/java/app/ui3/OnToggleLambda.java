@@ -4,20 +4,22 @@ import kotlinx.coroutines.CoroutineScope;
 import app.domain.GalleryItem;
 import app.domain.Image;
 import kotlin.jvm.internal.Lambda;
-import app.launch.CoroutineLauncher;
-import app.ui.ListState;
+import db.CoroutineLauncher;
+import app.ui.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class OnToggleLambda extends Lambda implements Function1 {
 
     public final CoroutineScope scope;
     public final GalleryItem source;
     public final Function1 onSelect;
-    public final ListState cache;
+    public final LazyListState cache;
     public final int flags;
 
-    public OnToggleLambda(CoroutineScope appCoroutineScope, GalleryItem galleryItem, Function1 function1, ListState listState, int i) {
+    public OnToggleLambda(CoroutineScope appCoroutineScope, GalleryItem galleryItem, Function1 function1, LazyListState listState, int i) {
         super(1);
         this.scope = appCoroutineScope;
         this.source = galleryItem;
@@ -33,7 +35,7 @@ public final class OnToggleLambda extends Lambda implements Function1 {
         // Only selection starts the repository job; deselection skips it but still notifies
         // onSelect.
         if (selected) {
-            CoroutineLauncher.launch(this.scope, null, null, new ProductRepository(this.cache, this.flags, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> ScrollToNextItemKt.scrollToNextItem(this.cache, this.flags, c), 3);
         }
         GalleryItem galleryItem = source;
         // Non-image items skip the callback; the job above has already been launched either way.

@@ -1,7 +1,10 @@
 package app.ui3
 
 import app.pager.PagerPage
+import androidx.compose.ui.unit.Dp
+import app.domain.GalleryItem
 import app.ui2.PresetCallbacks
+import kotlinx.coroutines.flow.StateFlow
 
 private class ProjectPagerContent(
     private val renderer: ProjectScreen,
@@ -21,17 +24,14 @@ private class ProjectPagerContent(
         renderer.ProjectList(
             pagerState,
             items.get(page as Int),
-            offsetState.value as Float,
-            PresetCallbacks(10,  owner),
-            PresetCallbacks(11,  owner),
-            PresetCallbacks(12,  owner),
-            ProjectFunctionBridge(0, owner),
-            ProjectFunctionBridge(1, owner),
-            PresetCallbacks(13,  owner),
-            PresetCallbacks(14,  owner),
-            inner as l1.n_2,
-            72,
-            0
+            Dp(offsetState.value as Float),
+            PresetCallbacks(10,  owner) as (GalleryItem) -> Unit,
+            PresetCallbacks(11,  owner) as (GalleryItem) -> Unit,
+            PresetCallbacks(12,  owner) as (GalleryItem) -> Unit,
+            owner::onSaveClicked,
+            owner::toProjectUIState,
+            { (PresetCallbacks(13,  owner)(it) as StateFlow<*>).value == true },
+            PresetCallbacks(14,  owner) as (GalleryItem) -> Unit,
         )
         return Unit
     }

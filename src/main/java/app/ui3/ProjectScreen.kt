@@ -181,6 +181,7 @@ abstract class ProjectScreen(
     }
 
     @Composable
+    @JvmName("ProjectList")
     fun ProjectList(
         scrollListener: ScrollListener,
         projects: LazyPagingItems<Project>,

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.internal.Lambda;
-import app.navigation.Navigator;
+import app.uistates.ProjectUIState;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
 
-    public ScreenContentLambda(ProjectScreen projectScreen, Navigator navigator, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, int i) {
+    public ScreenContentLambda(ProjectScreen projectScreen, ProjectUIState navigator, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, int i) {
         super(2);
         this.destination = projectScreen;
         this.navigator = navigator;
@@ -32,14 +32,13 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is ORed into the captured flags before ChangedFlags.update, as in the other
-        // content lambdas here.
-        this.destination.ProjectItem(this.navigator, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onSelect, this.onChange, composer, ChangedFlags.update(this.changedFlags | 1));
+        // The source-level call takes the composer implicitly, so the captured flags go unused.
+        this.destination.ProjectItem(this.navigator, this.onAction1, this.onAction2, this.onAction3, this.onAction4, this.onSelect, this.onChange);
         return Unit.INSTANCE;
     }
 
     public final ProjectScreen destination;
-    public final Navigator navigator;
+    public final ProjectUIState navigator;
     public final Function0 onAction1;
     public final Function0 onAction2;
     public final Function0 onAction3;

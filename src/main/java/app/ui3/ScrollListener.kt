@@ -1,18 +1,26 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import app.runtime.MutableValue
 
 /**
- * Where the list and its header stand; the header shows again once the list is back at its top.
+ * The source-level names of the feed's header state and of its nested scroll, which the lowered
+ * files call SwipeState and SwipeNestedScroll.
  */
-class ScrollListener(val scrollOffset: MutableState<Float>, val headerOffset: MutableState<Float>) {
-    fun onFirstVisibleItemChanged(index: Int) {
-        if (index == 0) {
-            scrollOffset.value = 0f
-            headerOffset.value = 0f
-        }
+typealias ScrollListener = SwipeState
+
+typealias ListScrollConnection = SwipeNestedScroll
+
+// The scroll offset is the header's travel, and the header offset how far it has moved.
+fun ScrollListener(scrollOffset: MutableState<Float>, headerOffset: MutableState<Float>) =
+    SwipeState(scrollOffset as MutableValue, headerOffset as MutableValue)
+
+/**
+ * The header shows again once the list is back at its top.
+ */
+fun SwipeState.onFirstVisibleItemChanged(index: Int) {
+    if (index == 0) {
+        offset = 0f
+        offsetState.value = 0f
     }
 }
-
-class ListScrollConnection(val scrollListener: ScrollListener) : NestedScrollConnection

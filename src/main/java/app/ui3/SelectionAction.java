@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.domain.GalleryItem;
 import app.domain.Image;
-import app.flow.BillingStream;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.BooleanStateFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -63,9 +63,9 @@ public final class SelectionAction extends Lambda implements Function0 {
                 Image image = galleryItem instanceof Image ? (Image) galleryItem : null;
                 if (image != null) {
                     Function1 function1 = onMatch;
-                    // The cast throws if onMatch returns anything other than a BillingStream or
+                    // The cast throws if onMatch returns anything other than a StateFlow or
                     // null.
-                    BillingStream stream = (BillingStream) function1.invoke(image);
+                    StateFlow stream = (StateFlow) function1.invoke(image);
                     if (stream != null) {
                         return stream;
                     }

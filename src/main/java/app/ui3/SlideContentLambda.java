@@ -37,12 +37,10 @@ public final class SlideContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // There are two flag words: only the first gets bit 1 set, while the second goes through
-        // ChangedFlags.update unchanged.
+        // The source-level call takes the composer implicitly, so the captured flags go unused.
         this.navigator.ProjectList(this.swipeState, this.density,
                 this.alpha, this.onSwipe, this.onDrag, this.onFling,
-                this.onSettle, this.onCancel, this.onStart, this.onEnd,
-                composer, ChangedFlags.update(this.changedFlags | 1), ChangedFlags.update(this.changedFlags2));
+                this.onSettle, this.onCancel, this.onStart, this.onEnd);
         return Unit.INSTANCE;
     }
 

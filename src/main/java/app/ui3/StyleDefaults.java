@@ -5,8 +5,8 @@ import app.style.Style;
 public abstract class StyleDefaults {
 
     /**
-     * Built at class load, so SpacerItems must already be initialized.
+     * Built at class load, so ListSpacerItem must already be initialized.
      */
-    public static final Style primaryStyle = new Style(639563048, SpacerItems.topSpacerItem, false);
-    public static final Style secondaryStyle = new Style(1983012272, SpacerItems.bottomSpacerItem, false);
+    public static final Style primaryStyle = new Style(639563048, ListSpacerItem.topSpacerItem, false);
+    public static final Style secondaryStyle = new Style(1983012272, ListSpacerItem.bottomSpacerItem, false);
 }

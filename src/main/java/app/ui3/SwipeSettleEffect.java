@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import continuation.CoroutineState;
 import app.runtime.MutableValue;
 import app.runtime.StateValue;
-import app.ui.ListState;
+import app.ui.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwipeSettleEffect extends SuspendBlock implements Function2 {
 
-    public SwipeSettleEffect(ListState listState, SwipeState state, Continuation continuation) {
+    public SwipeSettleEffect(LazyListState listState, SwipeState state, Continuation continuation) {
         super(2, continuation);
         this.progress = listState;
         this.state = state;
@@ -36,7 +36,7 @@ public final class SwipeSettleEffect extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
-        boolean scrolling = this.progress.scrollState.isScrolling();
+        boolean scrolling = this.progress.isScrollInProgress();
         SwipeState swipeState = this.state;
         // While scrolling nothing changes; getClass only fails if swipeState is null.
         if (scrolling) {
@@ -55,6 +55,6 @@ public final class SwipeSettleEffect extends SuspendBlock implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final ListState progress;
+    public final LazyListState progress;
     public final SwipeState state;
 }

@@ -28,11 +28,9 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Only changedFlags gets bit 1; flags is passed through as given.
-        this.destination.PageSheet(this.viewModel, this.title,
-                this.subtitle, this.onClick, composer,
-                ChangedFlags.update(this.changedFlags | 1),
-                this.flags);
+        // The source-level call takes the composer implicitly, so the captured flags go unused.
+        this.destination.ProjectPager(this.viewModel, this.title,
+                this.subtitle, this.onClick);
         return Unit.INSTANCE;
     }
 

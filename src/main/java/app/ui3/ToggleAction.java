@@ -2,7 +2,6 @@ package app.ui3;
 
 import kotlin.jvm.internal.Lambda;
 import app.runtime.MutableValue;
-import app.ui2.StateCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +17,7 @@ public final class ToggleAction extends Lambda implements Function0 {
 
     /**
      * Mode 0 flips the boolean and reports the new value; any other mode forces true and passes a
-     * StateCallback instead.
+     * callback that sets it back to false instead.
      */
     public final void perform() {
         int mode2 = this.mode;
@@ -32,7 +31,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                 return;
             default:
                 stateValue.setValue(Boolean.TRUE);
-                function1.invoke(new StateCallback(stateValue, 2));
+                function1.invoke((Function0<Unit>) () -> { stateValue.setValue(Boolean.FALSE); return Unit.INSTANCE; });
                 return;
         }
     }

@@ -18,7 +18,7 @@ interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 
-    companion object Instance : ColumnScope
+    companion object Instance : app.layout.LayoutScope
 }
 
 interface RowScope {
