@@ -3,7 +3,7 @@ package app.ui3
 /**
  * kind selects the branch, and state.value must hold the type that branch casts it to.
  */
-private class GraphicsLayerLambda(
+internal class GraphicsLayerLambda(
     private val kind: Int,
 
     private val state: l1.p3_2

@@ -6,7 +6,7 @@ import app.domain.GalleryItem
 import app.ui2.PresetCallbacks
 import kotlinx.coroutines.flow.StateFlow
 
-private class ProjectPagerContent(
+internal class ProjectPagerContent(
     private val renderer: ProjectScreen,
     private val pagerState: SwipeState,
     private val items: List<PagerPage>,

@@ -10,10 +10,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.paging.compose.LazyPagingItems
-import app.callbacks.LayoutCallback
 import app.domain.Image
 import app.domain.ProjectTab
 import app.tabs.TabContent
@@ -39,7 +39,7 @@ fun tabScreenContent(
     Box(Modifier.fillMaxSize()) {
         // Pages are switched only through the tab bar, not by swiping
         HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
-            TabPage(page, uiState, items, entries, viewModel, navController)
+            ProjectPagerContent(uiState, items, entries, viewModel, navController as l1.h1_2)(this, page, null, null)
         }
         val tabs = viewModel.tabs
         // Reading the value here makes this lambda recompose when the selected tab changes.
@@ -50,8 +50,8 @@ fun tabScreenContent(
         // changes.
         val modifier = Modifier
             .clipToBounds()
-            .onGloballyPositioned(remember { LayoutCallback(navController, 2) })
-            .graphicsLayer(remember(onRetry) { PageLayerBlock(onRetry, 0) })
+            .onGloballyPositioned(remember { { (navController as l1.h1_2).value = it.size.height.toFloat() } })
+            .graphicsLayer(remember(onRetry) { GraphicsLayerLambda(0, onRetry as l1.p3_2) as GraphicsLayerScope.() -> Unit })
         // Box draws its children in order, so this is drawn over the pager.
         TabContent(
             title,
