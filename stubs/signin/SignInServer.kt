@@ -13,9 +13,10 @@ import kotlinx.serialization.json.put
 
 /**
  * One realm with one client. `GET …/auth` signs [email] in at once and redirects to the given
- * redirect_uri with a fresh code; `POST …/token` trades a code (once) or a live refresh token for new
- * tokens; `POST …/logout` ends the refresh token's session. Anything else gets a 400 with an OAuth
- * error. Lifetimes are in seconds.
+ * redirect_uri with a fresh code, or while [personSignsIn] is false shows its form (200) and waits;
+ * `POST …/token` trades a live code (once) or a live refresh token for new tokens; `POST …/logout`
+ * ends the refresh token's session. Anything else gets a 400 with an OAuth error. Lifetimes are in
+ * seconds.
  */
 class SignInServer(var email: String = "person@example.com") {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -23,12 +24,14 @@ class SignInServer(var email: String = "person@example.com") {
     /** The realm's OpenID Connect base, as the app's sign-in setting takes it. */
     val url: String get() = "http://127.0.0.1:${server.address.port}/realms/main/protocol/openid-connect"
 
+    var personSignsIn = true
+    var codeLifetime = 60L
     var accessLifetime = 300L
     var refreshLifetime = 1800L
 
     private class Grant(val email: String, val session: String, val expiresAt: Long)
 
-    private val codes = mutableMapOf<String, String>()
+    private val codes = mutableMapOf<String, Grant>()
     private val accessTokens = mutableMapOf<String, Grant>()
     private val refreshTokens = mutableMapOf<String, Grant>()
 
@@ -52,15 +55,16 @@ class SignInServer(var email: String = "person@example.com") {
         val endpoint = "$requestMethod ${requestURI.path.substringAfterLast('/')}"
         val (status, body) = when {
             fields["client_id"] != CLIENT_ID -> 400 to error("invalid_client")
+            endpoint == "GET auth" && fields["response_type"] == "code" && fields["redirect_uri"] != null && !personSignsIn -> 200 to ""
             endpoint == "GET auth" && fields["response_type"] == "code" && fields["redirect_uri"] != null -> {
-                val code = UUID.randomUUID().toString().also { codes[it] = email }
+                val code = UUID.randomUUID().toString().also { codes[it] = Grant(email, it, System.currentTimeMillis() + codeLifetime * 1000) }
                 val redirect = fields.getValue("redirect_uri")
                 responseHeaders.add("Location", redirect + (if ('?' in redirect) '&' else '?') + "code=" + URLEncoder.encode(code, "UTF-8"))
                 302 to ""
             }
             endpoint == "POST token" && fields["grant_type"] == "authorization_code" ->
-                codes.remove(fields["code"])?.takeIf { fields["redirect_uri"] != null }
-                    ?.let { 200 to issue(it, UUID.randomUUID().toString()) } ?: (400 to error("invalid_grant"))
+                codes.remove(fields["code"])?.takeIf { fields["redirect_uri"] != null && it.expiresAt > System.currentTimeMillis() }
+                    ?.let { 200 to issue(it.email, UUID.randomUUID().toString()) } ?: (400 to error("invalid_grant"))
             endpoint == "POST token" && fields["grant_type"] == "refresh_token" ->
                 live(fields["refresh_token"])?.let { 200 to issue(it.email, it.session) } ?: (400 to error("invalid_grant"))
             endpoint == "POST logout" -> live(fields["refresh_token"])?.let { grant ->

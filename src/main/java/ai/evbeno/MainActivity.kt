@@ -20,7 +20,8 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val loginUseCaseLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyGetter(this, 1))
 
-    private val scope = MainScope()
+    // The login redirect's scope, which outlives the login screen.
+    val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

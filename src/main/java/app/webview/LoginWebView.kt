@@ -9,7 +9,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
 import app.core.openUri
 import app.login.OnboardingTheme
@@ -23,7 +22,6 @@ import kotlinx.coroutines.launch
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
 fun LoginWebView(callback: () -> Any?, url: String, isLoading: Boolean) {
-    val scope = rememberCoroutineScope()
     Box {
         AndroidView(factory = { context ->
             WebView(context).apply {
@@ -32,7 +30,9 @@ fun LoginWebView(callback: () -> Any?, url: String, isLoading: Boolean) {
                     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                         if (request.url.scheme != "exampleapp") return false
                         callback()
-                        scope.launch { (view.context as MainActivity).openUri(request.url) }
+                        // The login outlives this screen, which leaves as soon as the session is set.
+                        val activity = view.context as MainActivity
+                        activity.scope.launch { activity.openUri(request.url) }
                         return true
                     }
                 }

@@ -31,6 +31,8 @@ class AppStartTest {
     fun signedOutTheAppLandsOnTheLoginScreenWithEveryModuleLoaded() {
         val events = AppsFlyerLib.getInstance().events
         synchronized(events) { events.clear() }
+        // Nobody signs in on the login page, so the app stays there.
+        app.signIn.personSignsIn = false
         app.start().waitFor(LOGIN)
         assertTrue(synchronized(events) { events.any { it.first == "app_started" } })
         // Every definition of the sixteen modules can be built, now that the onboarding is loaded.
@@ -50,6 +52,7 @@ class AppStartTest {
     fun aBackendThatFailsAtStartShowsTheRetryAndRetryMovesOnOnceItIsBack() {
         val port = URL(app.backend.url).port
         app.backend.stop()
+        app.signIn.personSignsIn = false
         val ui = app.start()
         ui.waitFor("Retry")
         // Six tries, a second apart and then twice as long each time: past them the start has given
