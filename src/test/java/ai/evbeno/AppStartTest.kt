@@ -54,7 +54,7 @@ class AppStartTest {
         ui.waitFor("Retry")
         // Six tries, a second apart and then twice as long each time: past them the start has given
         // up, so only the retry can move it on.
-        repeat(40) {
+        repeat(60) {
             ui.idle(1_000)
             Thread.sleep(20)
         }
