@@ -17,6 +17,10 @@ object ErrorHandler {
         checkedKotlinClass(scope, scopeName, parameters, parametersName, type)
 
     @JvmStatic
+    fun getDependency(scope: Any?, scopeName: String, parameters: Any?, parametersName: String, type: Class<*>): KClass<*> =
+        checkedKotlinClass(scope, scopeName, parameters, parametersName, type)
+
+    @JvmStatic
     fun fail(value: Any?) {
         throw IllegalStateException("$value cannot be used here")
     }

@@ -4,15 +4,15 @@ import a4.m1_2
 import a4.p0_2
 import a4.y0_2
 import app.keyboard.KeyboardState
-import com.google.android.gms.internal.measurement.s4_2
+import a4.s4_2
 import l1.h1_2
 import l1.o1_2
 
 class ImeAnimationCallback(
-    visibleState: o1_2<KeyboardState>,
+    visibleState: o1_2,
 ) : p0_2(1) {
 
-    val visibleState: h1_2<KeyboardState> = visibleState
+    val visibleState = visibleState as androidx.compose.runtime.MutableState<KeyboardState>
 
     override fun d(
         animation: y0_2,

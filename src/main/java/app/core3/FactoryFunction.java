@@ -2,14 +2,13 @@ package app.core3;
 
 import app.core.ErrorHandler;
 
-import data.EditsRepository;
-import data.GenerationRepository;
-import data.KycRepository;
-import data.PaymentsRepository;
-import data.RemoteConfig;
-import data.SessionHandler;
-import data.StatsRepository;
-import data.StyleRefs;
+import app.repository.RecraftsRepository;
+import app.repository.KycRepository;
+import app.repository.PaymentsRepository;
+import app.repository.RemoteConfig;
+import app.repository.SessionHandler;
+import app.repository.StatsRepository;
+import app.repository.StyleRefsRepository;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,20 +44,20 @@ public final class FactoryFunction extends ArityLambda implements Function2 {
     public final Object createInstance(Scope factory, ParametersHolder parameterList) {
         switch (kind) {
             case 0:
-                // Takes EditsRepository from the parameters and StatsRepository by class.
-                return new UnlikeImageUseCase((EditsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", EditsRepository.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
+                // Takes RecraftsRepository from the parameters and StatsRepository by class.
+                return new UnlikeImageUseCase((RecraftsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", RecraftsRepository.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
             case 1:
-                return new EditsRepositoryProvider((EditsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", EditsRepository.class), null, null));
+                return new RecraftsRepositoryProvider((RecraftsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", RecraftsRepository.class), null, null));
             case 2:
-                return new EditsRepositoryHolder((EditsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", EditsRepository.class), null, null));
+                return new RecraftsRepositoryHolder((RecraftsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", RecraftsRepository.class), null, null));
             case 3:
-                return new EditsRepositoryWrapper((EditsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", EditsRepository.class), null, null));
+                return new RecraftsRepositoryWrapper((RecraftsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", RecraftsRepository.class), null, null));
             case 4:
-                return new UploadImageUseCase((StyleRefs) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefs.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
+                return new UploadImageUseCase((StyleRefsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefsRepository.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
             case 5:
-                return new StyleRefsBinder((StyleRefs) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefs.class), null, null));
+                return new StyleRefsBinder((StyleRefsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefsRepository.class), null, null));
             case 6:
-                return new StyleRefsWrapper((StyleRefs) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefs.class), null, null));
+                return new StyleRefsWrapper((StyleRefsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefsRepository.class), null, null));
             case 7:
                 return new EventLogger((StatsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StatsRepository.class), null, null));
             case 8:
@@ -79,19 +78,19 @@ public final class FactoryFunction extends ArityLambda implements Function2 {
                 // Takes KycRepository from the parameters and StatsRepository by class.
                 return new SubmitKycResultUseCase((KycRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", KycRepository.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
             case 15:
-                return new EditGenerationHolder((GenerationRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", GenerationRepository.class), null, null));
+                return new EvbenoGenerationHolder();
             case 16:
-                return new GenerationDepsHolder((GenerationRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", GenerationRepository.class), null, null));
+                return new GenerationDepsHolder();
             case 17:
-                return new EditEligibilityUseCase((EditsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", EditsRepository.class), null, null));
+                return new IsImageLikedUseCase((RecraftsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", RecraftsRepository.class), null, null));
             case 18:
                 return new RemoteConfigHolder((RemoteConfig) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", RemoteConfig.class), null, null));
             case 19:
-                // Takes StyleRefs from the parameters and StatsRepository by class;
+                // Takes StyleRefsRepository from the parameters and StatsRepository by class;
                 // ResponseContinuation resumes its createStyleRef.
-                return new StyleRefCreationUseCase((StyleRefs) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefs.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
+                return new StyleRefCreationUseCase((StyleRefsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefsRepository.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
             case 20:
-                return new StyleRefsHolder((StyleRefs) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefs.class), null, null));
+                return new StyleRefsHolder((StyleRefsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StyleRefsRepository.class), null, null));
             case 21:
                 // EventLogger and KycRepositoryHolder are looked up by class; cases 7 and 12 in
                 // this switch build those types.
@@ -103,30 +102,30 @@ public final class FactoryFunction extends ArityLambda implements Function2 {
             case 23: {
                 // The stats repository is resolved first, then the edits repository.
                 StatsRepository stats = (StatsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StatsRepository.class), null, null);
-                EditsRepository edits = (EditsRepository) factory.get(ClassRef.of(EditsRepository.class), null, null);
+                RecraftsRepository edits = (RecraftsRepository) factory.get(ClassRef.of(RecraftsRepository.class), null, null);
                 // The constructor takes edits first and stats second, the reverse of the lookup
                 // order above.
-                return new EditsStatsUseCase(edits, stats);
+                return new RecraftsStatsUseCase(edits, stats);
             }
             case 24:
                 return new WhatsNewUseCase((RemoteConfig) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", RemoteConfig.class), null, null));
-            // Same as case 23: both build EditsStatsUseCase with the same lookups, so a change to
+            // Same as case 23: both build RecraftsStatsUseCase with the same lookups, so a change to
             // one should be made to both.
             case 25: {
                 StatsRepository stats = (StatsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StatsRepository.class), null, null);
-                EditsRepository edits = (EditsRepository) factory.get(ClassRef.of(EditsRepository.class), null, null);
-                return new EditsStatsUseCase(edits, stats);
+                RecraftsRepository edits = (RecraftsRepository) factory.get(ClassRef.of(RecraftsRepository.class), null, null);
+                return new RecraftsStatsUseCase(edits, stats);
             }
             case 26:
                 return new AuthRepositoryWrapper((SessionHandler) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", SessionHandler.class), null, null));
             case 27:
                 return new AuthRepositoryBinder((SessionHandler) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", SessionHandler.class), null, null));
             case 28:
-                return new AuthRepositoryAccessor((SessionHandler) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", SessionHandler.class), null, null));
+                return new AuthDepsHolder((SessionHandler) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", SessionHandler.class), null, null));
             default:
               // Reached for every kind outside 0 to 28. StatsRepository comes from the parameters;
-              // SessionHandler and StyleRefs are looked up by class.
-              return new LogoutUseCase((StatsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StatsRepository.class), null, null), (SessionHandler) factory.get(ClassRef.of(SessionHandler.class), null, null), (StyleRefs) factory.get(ClassRef.of(StyleRefs.class), null, null));
+              // SessionHandler and StyleRefsRepository are looked up by class.
+              return new LogoutUseCase((StatsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StatsRepository.class), null, null), (SessionHandler) factory.get(ClassRef.of(SessionHandler.class), null, null), (StyleRefsRepository) factory.get(ClassRef.of(StyleRefsRepository.class), null, null));
         }
     }
 

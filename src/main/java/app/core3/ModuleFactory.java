@@ -1,12 +1,12 @@
 package app.core3;
 
+import ai.evbeno.api.EvbenoApiClient;
 import app.core.ErrorHandler;
 
-import data.EditsRepository;
-import data.GenerationRepository;
-import data.SessionHandler;
-import data.StatsRepository;
-import data.StyleRefs;
+import app.repository.RecraftsRepository;
+import app.repository.SessionHandler;
+import app.repository.StatsRepository;
+import app.repository.StyleRefsRepository;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds one use case per call, chosen by kind: 0 gives DeleteAccountUseCase, 1 gives
- * EditImageUseCase, and anything else gives LikeImageUseCase.
+ * EvbenoImageUseCase, and anything else gives LikeImageUseCase.
  */
 public final class ModuleFactory extends ArityLambda implements Function2 {
     public final int kind;
@@ -32,13 +32,13 @@ public final class ModuleFactory extends ArityLambda implements Function2 {
     public final Object createInstance(Scope factory, ParametersHolder parameterList) {
         switch (kind) {
             case 0:
-                return new DeleteAccountUseCase((StatsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StatsRepository.class), null, null), (SessionHandler) factory.get(ClassRef.of(SessionHandler.class), null, null), (StyleRefs) factory.get(ClassRef.of(StyleRefs.class), null, null));
+                return new DeleteAccountUseCase((StatsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", StatsRepository.class), null, null), (SessionHandler) factory.get(ClassRef.of(SessionHandler.class), null, null), (StyleRefsRepository) factory.get(ClassRef.of(StyleRefsRepository.class), null, null));
             case 1:
-                // GenerationRepository comes from the parameters; the other three repositories are
-                // looked up by class, in constructor order.
-                return new EditImageUseCase((GenerationRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", GenerationRepository.class), null, null), (EditsRepository) factory.get(ClassRef.of(EditsRepository.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null), (SessionHandler) factory.get(ClassRef.of(SessionHandler.class), null, null));
+                // The API client comes from the parameters and the recrafts repository by class;
+                // the quality list and poll timeout are fixed, as in AppModule.
+                return new EvbenoImageUseCase((EvbenoApiClient) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", EvbenoApiClient.class), null, null), (RecraftsRepository) factory.get(ClassRef.of(RecraftsRepository.class), null, null), java.util.List.of(VideoQualityOption.SD, VideoQualityOption.HD, VideoQualityOption.FHD), 60000L);
             default:
-                return new LikeImageUseCase((EditsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", EditsRepository.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
+                return new LikeImageUseCase((RecraftsRepository) factory.get(ErrorHandler.getDependency(factory, "$this$factory", parameterList, "it", RecraftsRepository.class), null, null), (StatsRepository) factory.get(ClassRef.of(StatsRepository.class), null, null));
         }
     }
 
