@@ -8,7 +8,7 @@ import app.core3.StyleRefsBinder
 import app.core3.UploadImageUseCase
 import app.billing.ImageStyleRepository
 import app.errors.ErrorKind
-import app.event.ShareEvent
+import app.event.Event as ShareEvent
 import app.domain.PresetCategory
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,6 +1,6 @@
 package app.core2
 
-import app.event.ShareEvent
+import app.event.Event as ShareEvent
 
 import app.theme.b3_2
 

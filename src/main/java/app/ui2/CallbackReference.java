@@ -20,7 +20,7 @@ import callbacks.EnabledCallbacks;
 import db.CoroutineLauncher;
 import app.digest.BlockDigest;
 import androidx.compose.ui.text.input.TextFieldValue;
-import app.event.ShareEvent;
+import app.event.Event;
 import internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -234,7 +234,7 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                     // When this token check is true, only an error event is set and no job is
                     // launched.
                     if (StringsKt.isBlank(currentData.getText())) {
-                        ShareEvent<Unit> event = new ShareEvent<>(Unit.INSTANCE);
+                        Event<Unit> event = new Event<>(Unit.INSTANCE);
                         viewModel.getErrorState().setValue(event);
                     } else {
                         viewModel.isGeneratingState().setValue(Boolean.TRUE);

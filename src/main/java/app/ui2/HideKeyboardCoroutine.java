@@ -2,7 +2,7 @@ package app.ui2;
 
 import continuation.CoroutineState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import app.event.ShareEvent;
+import app.event.Event;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,14 +32,14 @@ public final class HideKeyboardCoroutine extends SuspendBlock implements Functio
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((HideKeyboardCoroutine)this.create(((ShareEvent)object0), Resumable.of((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((HideKeyboardCoroutine)this.create(((Event)object0), Resumable.of((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object0) {
         Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
-        ShareEvent shareEvent0 = (ShareEvent)this.event;
+        Event shareEvent0 = (Event)this.event;
         // A null event, or a null result from takeContent, skips both steps.
         if(shareEvent0 != null && ((Unit)shareEvent0.getContentIfNotHandled()) != null) {
             SoftwareKeyboardController keyboardHost0 = this.keyboardHost;

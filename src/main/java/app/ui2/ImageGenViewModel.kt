@@ -14,7 +14,7 @@ import app.core3.StyleRefsWrapper
 import app.domain.AspectRatio
 import app.domain.ComplexityLevel
 import app.domain.Preset
-import app.event.ShareEvent
+import app.event.Event as ShareEvent
 import app.screen.ScopedCloseable
 import db.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope

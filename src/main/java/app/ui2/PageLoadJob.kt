@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import app.domain.CustomPreset
-import app.event.ShareEvent
+import app.event.Event as ShareEvent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.KeyCharacterMap
-import app.event.ShareEvent
+import app.event.Event as ShareEvent
 import app.core2.PaymentClient
 import app.core2.SelectedImage
 import app.di.KycOnboardingScreenModel

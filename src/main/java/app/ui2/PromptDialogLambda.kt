@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.event.ShareEvent
+import app.event.Event as ShareEvent
 import app.theme.Dialogs
 
 /**
