@@ -10,8 +10,8 @@ object c_2 {
 
     // Sets the new node's modifier through its materializer, then opens the content group.
     @JvmStatic
-    fun q(changed: Int, materializer: Function3<l1.o2_2, l1.n_2, Int, Unit>, updater: l1.o2_2, composer: l1.n_2, key: Int) {
-        materializer(updater, composer, changed)
+    fun q(changed: Int, materializer: Function3<*, *, *, *>, updater: l1.o2_2, composer: l1.n_2, key: Int) {
+        (materializer as Function3<Any?, Any?, Any?, Any?>)(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 

@@ -1,10 +1,11 @@
-// Stand-in for an R8-merged helper bag: Ktor's response readers, Play services' Tasks statics (l0 is whenAllComplete) and Koin's KClass.getFullName (G).
+// Stand-in for an R8-merged helper bag: Ktor's response readers, Ktor's writer (m0), Play services' Tasks statics (l0 is whenAllComplete) and Koin's KClass.getFullName (G).
 package a8
 
 import com.google.android.gms.tasks.Task
 import io.ktor.client.statement.bodyAsText
 import java.nio.charset.Charset
 import qb.c_2
+import io.ktor.utils.io.writer
 
 object j_2 {
     /** bodyAsText */
@@ -12,6 +13,11 @@ object j_2 {
 
     @JvmStatic
     fun l0(vararg tasks: Task<*>): Task<List<Task<*>>> = Task(tasks.toList())
+
+    // CoroutineScope.writer(context, autoFlush, block).
+    @JvmStatic
+    fun m0(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext, autoFlush: Boolean, block: hb.i_2) =
+        scope.writer(context, autoFlush, block)
 
     @JvmStatic
     fun G(type: kotlin.reflect.KClass<*>): String = type.java.name

@@ -111,6 +111,7 @@ object ImageAssets {
     val ic_complexity_low = DrawableResource("ic_complexity_low")
     val ic_complexity_medium = DrawableResource("ic_complexity_medium")
     val ic_complexity_primitive = DrawableResource("ic_complexity_primitive")
+    val ic_delete = DrawableResource("ic_delete")
     val ic_like = DrawableResource("ic_like")
     val ic_link = DrawableResource("ic_link")
     val ic_minus = DrawableResource("ic_minus")

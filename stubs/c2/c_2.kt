@@ -12,6 +12,13 @@ class c_2(@JvmField val a: Long) {
         @JvmStatic
         fun e(packed: Long): Int = packed.hashCode()
 
+        // Offset.Unspecified, and an offset's x.
+        @JvmField
+        val d = 0x7FC000007FC00000L
+
+        @JvmStatic
+        fun d(packed: Long) = Float.fromBits((packed shr 32).toInt())
+
         // Offset.Zero.
         @JvmField
         val b = 0L

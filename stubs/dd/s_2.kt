@@ -21,6 +21,11 @@ object s_2 {
         composer: l1.n_2, changed: Int, changed1: Int, default: Int
     ) = HorizontalPager(state, modifier ?: x1.o_2, beyondBoundsPageCount = beyondBoundsPageCount) { page -> pageContent(this, page, composer, 0) }
 
+    // AnimatedVisibility with its modifier, transitions and label; the content takes the scope, the composer and flags.
+    @JvmStatic
+    fun c(visible: Boolean, modifier: x1.o_2?, enter: Any?, exit: Any?, label: String?, content: t1.c_2, composer: l1.n_2, changed: Int, default: Int) =
+        androidx.compose.animation.AnimatedVisibility(visible, modifier ?: x1.o_2) { content(this, composer, 0) }
+
     // collectIsPressedAsState.
     @JvmStatic
     fun B(source: z0.l_2, composer: l1.n_2, changed: Int) = source.collectIsPressedAsState() as l1.p3_2

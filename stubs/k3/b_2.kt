@@ -3,4 +3,7 @@ package k3
 
 interface b_2 : androidx.compose.ui.unit.Density {
     fun c() = density
+
+    // Int.toDp, as a float.
+    fun o0(px: Int) = px / density
 }

@@ -53,4 +53,10 @@ open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runti
     fun j0() = useNode()
 
     fun m(local: CompositionLocal<*>): Any? = consume(local)
+
+    companion object {
+        // Records what a recomposition read; the stand-in composes from the root, so nothing is recorded.
+        @JvmStatic
+        fun b(composer: r_2, first: Any?, second: Any?) {}
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 object t_2 {
     // updateChangedFlags: the stand-in never skips, so the flags pass unchanged.
     @JvmStatic
@@ -20,11 +21,14 @@ object t_2 {
 
     // DisposableEffect(key, effect).
     @JvmStatic
-    fun a(key: Any?, effect: Function1<p0_2, o0_2>, composer: n_2) = DisposableEffect(key) { effect(p0_2) }
+    fun a(key: Any?, effect: Function1<*, *>, composer: n_2) = DisposableEffect(key) { (effect as Function1<p0_2, o0_2>)(p0_2) }
 
     // rememberCoroutineScope's scope.
     @JvmStatic
     fun h(composer: n_2): CoroutineScope = rememberCoroutineScope()
+
+    @JvmStatic
+    fun h(context: kotlin.coroutines.CoroutineContext, composer: n_2): CoroutineScope = rememberCoroutineScope()
 
     // composeRuntimeError.
     @JvmStatic

@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.LayoutDirection
 interface l0_2 {
     fun getLayoutDirection(): LayoutDirection
 
+    // isLookingAhead: the stand-in has no lookahead pass.
+    fun r() = false
+
     fun y(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): k0_2
 
     companion object {

@@ -10,6 +10,12 @@ open class w0_2 {
         fun i(scope: w0_2, placeable: x0_2, position: Long, layerBlock: Any?, mask: Int) {}
 
         @JvmStatic
+        fun e(placeable: x0_2, x: Int, y: Int) {}
+
+        @JvmStatic
+        fun l(placeable: x0_2, x: Int, y: Int, layerBlock: Any?) {}
+
+        @JvmStatic
         fun c(placeable: x0_2, x: Int, y: Int, layerBlock: Any?) {}
 
         @JvmStatic

@@ -1,7 +1,9 @@
-// Stand-in for an R8-merged Compose statics holder under its R8 name: d is a shared constant.
+// Stand-in for an R8-merged Compose class under its R8 name: d is its shared instance, read for its class initialisation.
 package r
 
-object m_2 {
-    @JvmField
-    val d: Any? = null
+open class m_2 {
+    companion object {
+        @JvmField
+        val d = m_2()
+    }
 }

@@ -10,7 +10,9 @@ open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField
 
     override fun invoke(composer: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>)(composer, changed)
 
-    override fun invoke(p1: Any?, composer: Any?, changed: Any?) = (block as Function3<Any?, Any?, Any?, Any?>)(p1, composer, changed)
+    // A lowered block may be a Function3 under its R8 name, whose invoke is c.
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?) =
+        if (block is wc.c_2) block.c(p1, composer, changed) else (block as Function3<Any?, Any?, Any?, Any?>)(p1, composer, changed)
 
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, composer, changed)

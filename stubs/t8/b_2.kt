@@ -19,5 +19,15 @@ object b_2 {
     @JvmStatic fun n(constraints: Long, width: Int) = width.coerceIn(k3.a_2.j(constraints), k3.a_2.h(constraints))
     @JvmStatic fun m(constraints: Long, height: Int) = height.coerceIn(k3.a_2.i(constraints), k3.a_2.g(constraints))
 
+    // IntSize(width, height), packed.
+    @JvmStatic fun d(width: Int, height: Int) = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    // Rect(offset, size) and Size(IntSize): nothing is laid out, so a rect keeps no bounds.
+    @JvmStatic fun e(offset: Long, size: Long) = c2.d_2()
+    @JvmStatic fun M(size: Long) = size
+
+    // TextStyle.resolveDefaults: the stand-in keeps the style as it is.
+    @JvmStatic fun H(style: y2.d0_2, layoutDirection: k3.l_2) = style
+
     @JvmStatic fun L(headers: Headers): Map<String, List<String>> = headers.toMap()
 }

@@ -8,6 +8,9 @@ interface o_2 {
 
     infix fun then(other: o_2): o_2 = if (other === o_2) this else CombinedModifier(this, other)
 
+    // then, under its R8 name.
+    fun d(other: o_2) = then(other)
+
     fun all(predicate: (Element) -> Boolean): Boolean = foldIn(true) { acc, element -> acc && predicate(element) }
 
     fun any(predicate: (Element) -> Boolean): Boolean = foldIn(false) { acc, element -> acc || predicate(element) }

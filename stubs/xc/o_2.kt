@@ -68,6 +68,22 @@ object o_2 {
     ) = if (isVertical) h(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default)
         else j(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default)
 
+    // derivedStateOf: its value is the calculation's, read anew each time.
+    @JvmStatic
+    fun U(calculation: Function0<*>) = object : l1.p3_2 {
+        override fun getValue(): Any? = calculation()
+    }
+
+    // The app's labelled text field (the new-style sheet's style name), a TextField with its label.
+    @JvmStatic
+    fun g(value: androidx.compose.ui.text.input.TextFieldValue, onValueChange: Function1<Any?, Any?>, label: String, isError: Boolean, modifier: x1.o_2, composer: l1.n_2, changed: Int, default: Int) =
+        androidx.compose.material.TextField(value, { onValueChange(it) }, modifier, isError = isError, label = { androidx.compose.material.Text(label) })
+
+    // The app's text button (the settings sheet's credits button): its label, whether it waits, its action and modifier.
+    @JvmStatic
+    fun e(text: String, loading: Boolean, onClick: Function0<*>, modifier: x1.o_2, composer: l1.n_2, changed: Int, default: Int) =
+        androidx.compose.material.Button({ onClick() }, modifier, !loading) { androidx.compose.material.Text(text) }
+
     // composableLambda.
     @JvmStatic
     fun Q(composer: l1.n_2, key: Int, block: Any): t1.c_2 = t1.c_2(key, true, block)

@@ -6,7 +6,7 @@ object SharedCalls {
     fun applyCompositeKeyHash(hash: Int, composer: l1.n_2, key: Int, setter: Any?) = a.c_2.p(hash, composer, key, setter)
 
     @JvmStatic
-    fun materializeAndStartGroup(changed: Int, materializer: Function3<l1.o2_2, l1.n_2, Int, Unit>, updater: l1.o2_2, composer: l1.n_2, key: Int) =
+    fun materializeAndStartGroup(changed: Int, materializer: Function3<*, *, *, *>, updater: l1.o2_2, composer: l1.n_2, key: Int) =
         a.c_2.q(changed, materializer, updater, composer, key)
 
     @JvmStatic

@@ -9,8 +9,8 @@ object a_2 {
 
     // clickable with defaults: bit 0 of the mask leaves enabled at true.
     @JvmStatic
-    fun i(modifier: o_2, enabled: Boolean, onClick: Function0<Unit>, mask: Int): o_2 =
-        modifier.clickable(enabled = enabled || mask and 1 != 0, onClick = onClick)
+    fun i(modifier: o_2, enabled: Boolean, onClick: Function0<*>, mask: Int): o_2 =
+        modifier.clickable(enabled = enabled || mask and 1 != 0) { onClick() }
 
     // Image.
     @JvmStatic

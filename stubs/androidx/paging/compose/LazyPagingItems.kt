@@ -37,6 +37,14 @@ open class LazyPagingItems<out T : Any>(private val flow: Flow<PagingData<T>>) {
 
     fun peek(index: Int): T? = snapshot.value.getOrNull(index)
 
+    /** Loads again after a failed load. */
+    fun retry() {
+        val data = data ?: return
+        if (loading) return
+        loading = true
+        scope?.launch { load(data) }
+    }
+
     private suspend fun load(data: PagingData<T>) {
         try {
             data.loadNext()

@@ -143,10 +143,10 @@ fun hashCombineBool(index: Boolean, base: Int, multiplier: Int): Int =
     (base + index.hashCode()) * multiplier
 
 fun deserializeWith(select: Int, reader: x1_2, logger: ILogger): Any? =
-    reader.D(logger, io.sentry.protocol.e_2(select))
+    reader.nextOrNull(logger, io.sentry.protocol.e_2(select))
 
 fun readStringValue(reader: x1_2): String =
-    reader.t0()
+    reader.nextString()
 
 fun concatIntValue(base: String, offset: Int): String =
     base + offset
@@ -240,8 +240,8 @@ fun appendParts(builder: StringBuilder, part0: Int, part1: String?, part2: Strin
 @Throws(IOException::class)
 fun writeMapValue(base: Map<String?, Any?>, key: String?, writer: y9.d_2, next: String?, logger: ILogger) {
     val value = base[key]
-    writer.i(next)
-    writer.r(logger, value)
+    writer.name(next!!)
+    writer.value(logger, value)
 }
 
 fun loadHdServices(): Iterator<ld.q_2> =

@@ -1,6 +1,6 @@
 package app.core2
 
-import account.AccountInfo
+import app.domain.User as AccountInfo
 
 import android.graphics.Typeface
 import android.text.Spannable
@@ -10,7 +10,7 @@ import app.ui2.DispatchLambda2
 
 import i1.i0_2
 
-import icons.AppIcons
+import app.media.ImageAssets as AppIcons
 
 import l1.h1_2
 import l1.o2_2
@@ -64,7 +64,7 @@ class ComposeLambda2 : xc.p_2, wc.c_2 {
                         composer.P()
                     } else {
                         xc.o_2.g(
-                            (state as StyleForm).styleName,
+                            (state as NewStyleScreenState).name,
                             payload as Function1<Any?, Any?>,
                             "Style name",
                             false,
@@ -344,7 +344,7 @@ class ComposeLambda2 : xc.p_2, wc.c_2 {
                         30f,
                     )
                     val onDelete = payload as Function1<Any?, Any?>
-                    val item = state as DeletableItem
+                    val item = state as SelectedImage
                     val composerImpl = composer as l1.r_2
                     composerImpl.U(733328855)
                     val measurePolicy = a1.q_2.c(x1.a_2.d, false, composerImpl)

@@ -13,6 +13,10 @@ object AppColors {
     val PlaceholderText = Color(0xFF8E8E93)
     val FieldBackground = Color(0xFFF0F0F3)
     val FieldIndicator = Color.Transparent
+
+    // The new-style sheet's hint and badge border, as lowered code passes colours.
+    const val hintText = 0xFF8E8E93
+    const val iconBorder = 0xFFFFFFFF
 }
 
 val CloseIconColor = Color(0x66000000)

@@ -260,7 +260,7 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                         return
                     }
                 }
-                dd.s_2.m(captured as SheetContentModel, composer, 8)
+                NewStyleSheet(captured as app.core2.PaymentClient)
             }
             else -> {
                 if ((changed and 0x51) == 16) {
@@ -349,7 +349,7 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                 }
                 // Every card reads cardWidth.value.d for its width, and z.i0_2 receives this same
                 // holder.
-                val cardWidth = remembered as l1.h1_2<k3.e_2>
+                val cardWidth = remembered as l1.h1_2
                 composerImpl.t(false)
                 val baseModifier = x1.l_2.b
                 val fullWidth = androidx.compose.foundation.layout.a_2.h(baseModifier, 1.0F)
@@ -367,7 +367,7 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                 // The callback is attached to the outer full-width column, so it sees the column's
                 // size, not a card's.
                 val columnModifier = androidx.compose.ui.layout.a_2.k(fullWidth, onSized)
-                val cardItems = captured as p3_2<*>
+                val cardItems = captured as p3_2
                 composerImpl.U(-483455358)
                 val topArrangement = a1.k_2.c
                 val startAlignment = x1.a_2.B
@@ -447,9 +447,9 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                 composerImpl.U(2058660585)
                 composerImpl.U(-1728845829)
                 // An empty list emits no cards, but the title and the empty row are still emitted.
-                for (item in cardItems.value as List<p.e0_2>) {
+                for (item in cardItems.value as List<app.domain.WhatsNewItem>) {
                     // All cards share one width from cardWidth, 300.0F until the state changes.
-                    val widthModifier = androidx.compose.foundation.layout.a_2.A(baseModifier, cardWidth.value.d)
+                    val widthModifier = androidx.compose.foundation.layout.a_2.A(baseModifier, (cardWidth.value as k3.e_2).d)
                     val cardColor = f0.b_2.f
                     val corner = 10.0F
                     val cardModifier = androidx.compose.foundation.layout.a_2.s(
@@ -464,7 +464,7 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                                 f1.f_2.b(corner)
                             ),
                             false,
-                            ComposeCallback(clickHandler, 5, item),
+                            DispatchLambda(clickHandler, 5, item),
                             7
                         ),
                         padding, padding, padding, 16
@@ -495,7 +495,7 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                     cardContent.c(o2_2(composerImpl), composerImpl, 0)
                     composerImpl.U(2058660585)
                     n4_2.b(
-                        item.a_3,
+                        item.title,
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         f0.c_2.a(d2.r_2.b, 1),
@@ -504,7 +504,7 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                     )
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.k(baseModifier, 8.0F), composerImpl)
                     n4_2.b(
-                        item.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        item.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         f0.c_2.a(f0.b_2.a, 1),
                         composerImpl,
@@ -512,7 +512,7 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                     )
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.k(baseModifier, padding), composerImpl)
                     n4_2.b(
-                        item.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        item.actionButtonCaption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         f0.c_2.a(f0.b_2.b, 1),
                         composerImpl,
@@ -634,7 +634,7 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                     composerImpl.g0(typeface)
                 }
                 composerImpl.t(false)
-                val typefaceState = typeface as p3_2<*>
+                val typefaceState = typeface as p3_2
                 composerImpl.U(-492369756)
                 // The y1_2 is created once and keeps the first style, not resolvedStyle. When the
                 // two differ, the check below recomputes f on the first pass.
@@ -685,9 +685,9 @@ class ComposeContent(val kind: Int, val captured: Any?) : xc.p_2(3), wc.c_2 {
                     composerImpl.g0(remembered)
                 }
                 composerImpl.t(false)
-                val sizeState = remembered as l1.h1_2<k3.k_2>
+                val sizeState = remembered as l1.h1_2
                 val target = captured as i1.s0_2
-                val callback = ComposeCallback(target, 14, sizeState)
+                val callback = DispatchLambda(target, 14, sizeState)
                 composerImpl.U(-233457119)
                 // The callback is rebuilt when either the state holder or density changes.
                 val changed = composerImpl.g(sizeState) or composerImpl.g(density)

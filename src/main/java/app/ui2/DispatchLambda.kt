@@ -3,7 +3,6 @@ package app.ui2
 import android.content.Context
 import android.os.StatFs
 import android.view.accessibility.AccessibilityNodeInfo
-import app.feature.UiAction
 import app.handler.TextHandler
 import app.model.Choice
 import app.model.Entry
@@ -147,7 +146,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 // the bounds 10485760 and 262144000.
                 if (acspecd > 0.0) {
                     result = try {
-                        val statFs = StatFs(file.n().absolutePath)
+                        val statFs = StatFs(file.toFile().absolutePath)
                         val i = statFs.blockCountLong
                         cd.p_2.h((acspecd * (statFs.blockSizeLong * i)).toLong(), 10485760L, 262144000L)
                     } catch (e: Exception) {
@@ -166,8 +165,8 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 target as CoroutineContext,
                 false,
                 hb.i_2(argument as tb.f_2, null)
-            ).e
-            28 -> return wd.k_2((target as wd.q_2).b.invoke(argument as dd.c_2) as td.b_2)
+            ).channel
+            28 -> return wd.k_2((target as wd.q_2).b.invoke(argument as dd.c_2) as td.b_2<*>)
             in 0..10, in 15..18, in 20..23 -> {
                 this.runAction()
                 return Unit
@@ -215,7 +214,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                (this.target as (UiAction) -> Unit).invoke(this.argument as UiAction)
+                (this.target as (Any?) -> Unit).invoke(this.argument)
             }
             4 -> {
                 val f = this.target as ShopController

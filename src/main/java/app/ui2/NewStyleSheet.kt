@@ -3,7 +3,6 @@ package app.ui2
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -14,44 +13,39 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Text
-import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.components.CategoryChip
-import app.core2.LoadingIntent
+import app.core2.ComposeLambda2
 import app.core2.LoadingState
 import app.core2.NewStyleScreenState
 import app.core2.PaymentClient
-import app.core2.ReadyIntent
 import app.core2.BillingFlowCollector
-import app.media.ImageAssets
 import app.theme.AppColors
 import app.theme.b3_2
 import kotlinx.coroutines.flow.collectLatest
-import org.jetbrains.compose.resources.painterResource
 
 /**
  * The new-style sheet: the category, up to 5 reference images (one under 256 px has a
- * poor-quality badge, a tap on one puts it back), the style's name and the create button. The
- * upload button asks the model, whose retry events open the system's image picker; the picked
- * image goes to the model, and a failed upload or creation shows in the sheet's snackbar.
+ * poor-quality badge, a tap on one shows its delete button), the style's name and the create
+ * button. The upload button asks the model, whose retry events open the system's image picker;
+ * the picked image goes to the model, and a failed upload or creation shows in the sheet's
+ * snackbar.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -78,39 +72,11 @@ fun NewStyleSheet(model: PaymentClient) {
             }
         }
         Spacer(Modifier.height(20.dp))
-        Text("Use up to 5 hi-res images up to 16Mpx. Avoid multiple images on one image and use standalone images.")
-        Spacer(Modifier.height(15.dp))
-        // Three tiles a row.
-        for (row in state.selectedImages.chunked(3)) {
-            Row {
-                for (image in row) {
-                    Box(Modifier.size(111.dp).clip(RoundedCornerShape(8.5.dp)).clickable { PresetCallbacks(7, model)(image) }) {
-                        Image(BitmapPainter(image.image), contentDescription = null)
-                        if (image.isPoorQuality) {
-                            Image(painterResource(ImageAssets.ic_poor_quality), contentDescription = "Poor image quality")
-                        }
-                    }
-                    Spacer(Modifier.width(11.dp))
-                }
-            }
-            Spacer(Modifier.height(11.dp))
-        }
+        // The first commit's upload section (the hint, the picked images three a row, the upload
+        // button) and style name field; a tap on an image shows its delete button.
+        UploadComposable(state, { CallbackReference(1, model)() }, PresetCallbacks(7, model), 2).c(this, currentComposer, 0)
         Spacer(Modifier.height(24.dp))
-        // The upload button takes taps only while ready, and spins while an image uploads.
-        Box(
-            Modifier.clip(CircleShape).background(Color.Black)
-                .clickable(enabled = state.uploadButtonState is ReadyIntent) { CallbackReference(1, model)() },
-            contentAlignment = Alignment.Center
-        ) {
-            if (state.uploadButtonState is LoadingIntent) CircularProgressIndicator(color = Color.White) else Text("+ Upload", color = Color.White)
-        }
-        Spacer(Modifier.height(24.dp))
-        TextField(
-            value = state.name,
-            onValueChange = { PresetCallbacks(5, model)(it) },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text("Style name") }
-        )
+        ComposeLambda2(0, state, PresetCallbacks(5, model)).c(null, currentComposer, 0)
         Spacer(Modifier.height(24.dp))
         // The create button spins while the style is created.
         Box(

@@ -513,7 +513,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun AddFromImageButton(onClick: () -> Unit) {
+    fun AddFromImageButton(onClick: () -> Unit) {
         // A 16.dp corner is used here instead of the default 20.dp used for preset cards.
         PresetCard(painterResource(ImageAssets.ic_add_style), "Add from image", false, onClick, 16.dp)
     }

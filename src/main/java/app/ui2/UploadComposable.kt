@@ -1,12 +1,12 @@
 package app.ui2
 
 import app.assets.ImageAssets
-import app.core2.ImageOverlayContent
+import app.core2.ComposeLambda2
 import app.core2.LoadingIntent
 import app.core2.NewStyleScreenState
 import app.core2.ReadyIntent
 import app.core2.SelectedImage
-import app.core2.SizeObserver
+import app.core2.ConfigListener
 import app.core2.UnavailableIntent
 import app.domain.PresetSection
 import app.startup.AppStartViewModel
@@ -45,25 +45,20 @@ class UploadComposable(
         when (variant) {
             0 -> {
                 (owner as PresetPickerPanel).SuggestionList(
-                    (state as p3_2).value as List<*>,
-                    PresetCallbacks(3, callback as ImageGenViewModel),
+                    (state as p3_2).value as List<String>,
+                    PresetCallbacks(3, callback as ImageGenViewModel) as (String) -> Unit,
                     androidx.compose.foundation.layout.a_2.h(
                         androidx.compose.foundation.layout.a_2.t(x1.l_2.b, 0.0f, 2f, 0.0f, 0.0f, 13), 1.0f
                     ),
-                    composer,
-                    392,
-                    0,
                 )
                 return
             }
             else -> {
                 val secondValue = (state as p3_2).value as Boolean
-                xc.o_2.n(
-                    (callback as p3_2).value as Boolean,
-                    secondValue,
-                    CallbackReference(3, owner as AppStartViewModel),
-                    composer,
-                    0,
+                app.startup.LoadingContent(
+                    owner as AppStartViewModel,
+                    callback as androidx.compose.runtime.State<Boolean>,
+                    state as androidx.compose.runtime.State<Boolean>,
                 )
                 return
             }
@@ -92,12 +87,12 @@ class UploadComposable(
                 } else {
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.z(20f), composer)
                     val picker = owner as PresetPickerPanel
-                    val sharedHelper = SharedHelper(
+                    val sharedHelper = DispatchLambda(
                         callback as Function1<Any?, Any?>,
-                        state as PresetSection,
-                        1,
+                        argument = state as PresetSection,
+                        kind = 1,
                     )
-                    PresetPickerPanel.AddFromImageButton(picker, sharedHelper, composer, 0)
+                    picker.AddFromImageButton(sharedHelper as () -> Unit)
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.z(10f), composer)
                 }
                 return Unit
@@ -144,7 +139,7 @@ class UploadComposable(
                     composerImpl.U(599272870)
                     var sizeObserverValue = composerImpl.K()
                     if (sizeObserverValue === emptyMarker) {
-                        sizeObserverValue = SizeObserver(widthState, 0)
+                        sizeObserverValue = ConfigListener(widthState, 0)
                         composerImpl.g0(sizeObserverValue)
                     }
                     val onPositioned = sizeObserverValue as Function1<Any?, Unit>
@@ -251,7 +246,7 @@ class UploadComposable(
                                 // Rebuilt whenever the preview state object changes, so a click
                                 // targets this tile's current state.
                                 if (previewChanged || tileClickValue === emptyMarker) {
-                                    tileClickValue = StateClickAction(previewVisible, 1)
+                                    tileClickValue = StateCallback(previewVisible, 1)
                                     composerImpl.g0(tileClickValue)
                                 }
                                 val onTileClick = tileClickValue as Function0<Unit>
@@ -341,7 +336,7 @@ class UploadComposable(
                                     androidx.compose.animation.a_2.b(null, 3),
                                     androidx.compose.animation.a_2.c(null, 3),
                                     null,
-                                    xc.o_2.Q(composerImpl, 598507740, ImageOverlayContent(1, image, onImageAction)),
+                                    xc.o_2.Q(composerImpl, 598507740, ComposeLambda2(1, image, onImageAction)),
                                     composerImpl,
                                     200112,
                                     16,

@@ -126,7 +126,7 @@ class CreateTabTest {
         val sheet = ui.show()
         assertEquals(2, Regex("image bitmap").findAll(sheet).count())
         // Only the image under 256 px has the poor-quality badge.
-        assertEquals(1, Regex("Poor image quality").findAll(sheet).count())
+        assertEquals(1, Regex("image ic_poor_quality").findAll(sheet).count())
         ui.type("Style name", "Blobs")
         ui.click("Create")
         ui.settle()
@@ -138,6 +138,19 @@ class CreateTabTest {
         assertFalse("sheet" in ui.show())
         assertEquals("Blobs", model.selectedPreset.value.title)
         assertTrue("\"Blobs\"" in ui.show())
+    }
+
+    @Test
+    fun aTapOnAPickedImageOffersToTakeItBack() {
+        val ui = open()
+        ui.click("Add from image")
+        ui.click("+ Upload")
+        ui.pick(image(512, 512))
+        ui.settle()
+        ui.click("bitmap 512x512")
+        ui.click("ic_delete")
+        ui.settle()
+        assertFalse("image bitmap" in ui.show())
     }
 
     @Test

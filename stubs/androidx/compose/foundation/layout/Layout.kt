@@ -14,7 +14,7 @@ interface BoxScope {
     companion object Instance : BoxScope
 }
 
-interface ColumnScope {
+interface ColumnScope : a1.x_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 

@@ -21,5 +21,6 @@ object a_2 {
     @JvmStatic fun v(modifier: o_2, vararg size: Any?): o_2 = modifier
     @JvmStatic fun A(modifier: o_2, vararg size: Any?): o_2 = modifier
     @JvmStatic fun g(modifier: o_2, vararg size: Any?): o_2 = modifier
+    @JvmStatic fun d(modifier: o_2, vararg size: Any?): o_2 = modifier
     @JvmStatic fun z(size: Float): o_2 = o_2
 }

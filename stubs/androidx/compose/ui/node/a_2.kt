@@ -9,6 +9,11 @@ class a_2 : p2.a1_2 {
     @JvmField val children = ArrayList<a_2>()
     @JvmField var relayoutRequested = false
 
+    // Its modifier nodes: d the head, e the tail.
+    @JvmField val M = Nodes(null, object : x1.n_2() {})
+
+    class Nodes(@JvmField val d: x1.n_2?, @JvmField val e: x1.n_2)
+
     class Children(@JvmField val content: Array<Any?>, @JvmField val size: Int)
 
     // The children, as a vector whose first size slots hold them.

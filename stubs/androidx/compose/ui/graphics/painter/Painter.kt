@@ -6,4 +6,4 @@ open class Painter(val name: String) {
 }
 
 /** An image held in memory, known by its size. */
-class BitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap) : Painter("bitmap ${image.a.width}x${image.a.height}")
+open class BitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap) : Painter("bitmap ${image.a.width}x${image.a.height}")
