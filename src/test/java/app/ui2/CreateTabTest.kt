@@ -1,11 +1,8 @@
 package app.ui2
 
-import android.app.Application
+import ai.evbeno.AppStartTest.Companion.TABS
+import ai.evbeno.AppUnderTest
 import android.graphics.Bitmap
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.SignedInApp
-import app.tabs.TabsScreen
 import backend.BackendServer
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import driver.UiDriver
@@ -16,38 +13,34 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * The Create tab and its new-style sheet against the backend stand-in, signed in as Ann.
+ * The Create tab and its new-style sheet from the app's start, signed in and onboarded.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CreateTabTest {
-    private val server = BackendServer().start()
+    private val app = AppUnderTest()
+    private val server = app.backend
+    private val me = app.signIn.email
 
-    /** The tabs, on the Create tab, of a person with [credits], with the program's own modules. */
+    /** The app started signed in with [credits], on the tabs, which open on the Create tab. */
     private fun open(credits: Int = 20): UiDriver {
-        SignedInApp(server, ANN, credits)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { TabsScreen.Content() }
-        return UiDriver(activity)
+        app.signIn()
+        server.users.getValue(me).credits = credits
+        return app.start().also { it.waitFor(TABS) }
     }
 
     @After
-    fun stop() {
-        ScreenModelStore.screenModels.clear()
-        stopKoin()
-        server.stop()
-    }
+    fun stop() = app.stop()
 
     private val model get() = ScreenModelStore.screenModels.values.filterIsInstance<ImageGenViewModel>().single()
 
-    private fun UiDriver.settle() {
-        repeat(20) {
+    /** Waits until the screen meets [condition], as [UiDriver.waitFor] does for a text. */
+    private fun UiDriver.until(what: String, condition: (String) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition(show())) {
+            check(System.currentTimeMillis() < end) { what + ":\n" + show() }
             idle(50)
             Thread.sleep(20)
         }
@@ -62,7 +55,8 @@ class CreateTabTest {
         ui.click("16:9")
         ui.click("High")
         ui.click("Generate")
-        ui.settle()
+        // The app switches to the my-projects tab once the images are made.
+        ui.waitFor("My pixelos")
         val images = server.images.values.toList()
         assertEquals(2, images.size)
         images.forEach {
@@ -71,8 +65,8 @@ class CreateTabTest {
             assertEquals("icon", it.imageType)
             assertEquals(4, it.level)
         }
-        assertEquals(18, server.users.getValue(ANN).credits)
-        // The app switches to the my-projects tab, whose history shows the new images.
+        assertEquals(18, server.users.getValue(me).credits)
+        // Its history shows the new images.
         images.forEach { ui.waitFor("${server.url}/image/${it.id}") }
     }
 
@@ -99,11 +93,10 @@ class CreateTabTest {
     fun aFailedGenerationShowsTheServersMessage() {
         val ui = open()
         // The person's credits ran out on the server since the app last heard of them.
-        server.users.getOrPut(ANN) { BackendServer.User("1", ANN, 0) }.credits = 0
+        server.users.getValue(me).credits = 0
         ui.type("Describe the image", "a red fox")
         ui.click("Generate")
-        ui.settle()
-        assertTrue("Not enough credits" in ui.waitFor("Not enough credits"))
+        ui.waitFor("Not enough credits")
         assertFalse(model.isGeneratingFlow.value)
         assertFalse("My pixelos" in ui.show())
     }
@@ -119,23 +112,21 @@ class CreateTabTest {
         ui.click("Add from image")
         ui.click("+ Upload")
         ui.pick(image(512, 512))
-        ui.settle()
+        ui.waitFor("image bitmap")
         ui.click("+ Upload")
         ui.pick(image(300, 200))
-        ui.settle()
-        val sheet = ui.show()
+        val sheet = ui.waitFor("Poor image quality")
         assertEquals(2, Regex("image bitmap").findAll(sheet).count())
         // Only the image under 256 px has the poor-quality badge.
         assertEquals(1, Regex("Poor image quality").findAll(sheet).count())
         ui.type("Style name", "Blobs")
         ui.click("Create")
-        ui.settle()
+        ui.until("the sheet did not close") { "sheet" !in it }
         val style = server.styles.values.single()
         assertEquals("Blobs", style.name)
         assertEquals("vector_illustration", style.imageType)
         assertEquals(2, style.imageIds.size)
         assertTrue(style.imageIds.all { server.images.getValue(it).bytes!!.isNotEmpty() })
-        assertFalse("sheet" in ui.show())
         assertEquals("Blobs", model.selectedPreset.value.title)
         assertTrue("\"Blobs\"" in ui.show())
     }
@@ -145,21 +136,15 @@ class CreateTabTest {
         val ui = open()
         ui.click("Add from image")
         ui.click("Create")
-        ui.settle()
-        assertTrue("You have to select at least 1 image" in ui.show())
+        ui.waitFor("You have to select at least 1 image")
         assertTrue(server.styles.isEmpty())
     }
 
     @Test
     fun aSyncListsTheServersStylesOnAFreshDevice() {
-        server.styles["s1"] = BackendServer.Style("s1", ANN, "Blobs", "icon", listOf("i1"))
+        server.styles["s1"] = BackendServer.Style("s1", me, "Blobs", "icon", listOf("i1"))
         val ui = open()
-        ui.settle()
         ui.click("Custom presets")
-        assertTrue("\"Blobs\"" in ui.show())
-    }
-
-    private companion object {
-        const val ANN = "ann@example.com"
+        ui.waitFor("\"Blobs\"")
     }
 }

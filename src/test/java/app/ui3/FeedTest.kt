@@ -1,12 +1,9 @@
 package app.ui3
 
-import android.app.Application
+import ai.evbeno.AppStartTest.Companion.TABS
+import ai.evbeno.AppUnderTest
 import android.content.Intent
 import android.provider.MediaStore
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.SignedInApp
-import app.tabs.TabsScreen
 import backend.BackendServer
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import driver.UiDriver
@@ -14,39 +11,23 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The community feed and the my-projects tab against the backend stand-in, signed in as Ann.
+ * The community feed and the my-projects tab from the app's start, signed in and onboarded.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FeedTest {
-    private val server = BackendServer().start()
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startKoin() {
-        SignedInApp(server, ANN)
-    }
+    private val app = AppUnderTest()
+    private val server = app.backend
+    private val me = app.signIn.email
 
     @After
-    fun stop() {
-        // Screen models outlive a test otherwise, with the server they were made for.
-        ScreenModelStore.screenModels.clear()
-        stopKoin()
-        server.stop()
-    }
+    fun stop() = app.stop()
 
     // Images made by [owner], oldest first; the feeds list them newest first.
     private fun seed(owner: String, count: Int) = List(count) { index ->
@@ -58,10 +39,13 @@ class FeedTest {
 
     private fun url(id: String) = "${server.url}/image/$id"
 
-    private fun show(content: () -> Unit): UiDriver {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(content)
-        return UiDriver(activity)
+    /** The app started signed in, on the tabs, with the tab whose icon is [tab] tapped. */
+    private fun open(tab: String = "ic_community_inactive"): UiDriver {
+        app.signIn()
+        val ui = app.start()
+        ui.waitFor(TABS)
+        ui.click(tab)
+        return ui
     }
 
     private fun UiDriver.scrollUntil(text: String): String {
@@ -76,8 +60,7 @@ class FeedTest {
 
     @Test
     fun tappingATabSwitchesItAndLogsOpenedTab() {
-        val ui = show { TabsScreen.Content() }
-        ui.click("ic_community_inactive")
+        val ui = open()
         assertFalse("My pixelos" in ui.waitFor("Community"))
         assertTrue(ShadowLog.getLogsForTag("EventLogged").any { it.msg == "opened_tab: {tab=community}" })
         ui.click("ic_gallery_inactive")
@@ -92,7 +75,7 @@ class FeedTest {
     @Test
     fun theCommunityFeedShowsTheServersImagesAndLoadsTheNextPageWhenScrolled() {
         val ids = seed(BOB, 70)
-        val ui = show { CommunityDestination.COMMUNITY.Content() }
+        val ui = open()
         ui.waitFor(url(ids.last()))
         // The first load asks for three pages of 20, so the oldest ten come only on scrolling.
         assertFalse(url(ids.first()) in ui.show())
@@ -116,45 +99,52 @@ class FeedTest {
         }
     }
 
+    // The like button shows the state the app keeps for each image.
+    private fun likeShows(id: String) = ScreenModelStore.screenModels.values.filterIsInstance<MainViewModel>().any { it.uiState.value[id] == true }
+
     @Test
-    fun aLikeThenAnUnlikeIsStoredByTheServer() {
+    fun aLikeThenAnUnlikeIsStoredByTheServerAndShown() {
         val (id) = seed(BOB, 1)
-        val ui = show { CommunityDestination.COMMUNITY.Content() }
+        val ui = open()
         ui.tapAction(id, "ic_like")
+        // A person taps again once the like shows, which is once the server has answered; the app
+        // decides between like and unlike by that answer.
+        waitUntil("the like did not show") { likeShows(id) }
         val likes = server.images.getValue(id).reactions
-        waitUntil("the like did not reach the server") { ANN in likes["like"].orEmpty() }
+        assertTrue(me in likes["like"].orEmpty())
         ui.click("ic_like")
-        waitUntil("the unlike did not reach the server") { ANN !in likes["like"].orEmpty() }
+        waitUntil("the unlike did not show") { !likeShows(id) }
+        assertFalse(me in likes["like"].orEmpty())
     }
 
     @Test
     fun aReportReachesTheServerWithItsReason() {
         val (id) = seed(BOB, 1)
-        val ui = show { CommunityDestination.COMMUNITY.Content() }
+        val ui = open()
         ui.tapAction(id, "ic_report")
         ui.waitFor("nudity")
         ui.click("nudity")
         ui.click("Report")
         ui.waitFor("Thanks for the report!")
-        assertEquals("nudity", server.users.getValue(ANN).reports[id])
+        assertEquals("nudity", server.users.getValue(me).reports[id])
     }
 
     @Test
     fun savingPutsTheImageInTheGallery() {
         val (id) = seed(BOB, 1)
-        val ui = show { CommunityDestination.COMMUNITY.Content() }
+        val ui = open()
         ui.tapAction(id, "ic_save")
         ui.waitFor("Image saved")
-        val insert = shadowOf(app.contentResolver).insertStatements.single()
+        val insert = shadowOf(ui.activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals("DCIM/Pixelmill", insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        assertTrue(ANN in server.images.getValue(id).reactions["save"].orEmpty())
+        assertTrue(me in server.images.getValue(id).reactions["save"].orEmpty())
     }
 
     @Test
     fun sharingFiresAShareIntentWithTheImagesAddress() {
         val (id) = seed(BOB, 1)
-        val ui = show { CommunityDestination.COMMUNITY.Content() }
+        val ui = open()
         ui.tapAction(id, "ic_share")
         var chooser: Intent? = null
         waitUntil("no share sheet opened") { shadowOf(ui.activity).nextStartedActivity?.also { chooser = it } != null }
@@ -167,10 +157,10 @@ class FeedTest {
 
     @Test
     fun historyListsTheUsersOwnGenerationsAndFavouritesTheLikedOnes() {
-        val own = seed(ANN, 2)
+        val own = seed(me, 2)
         val others = seed(BOB, 2)
-        server.images.getValue(others[0]).reactions["like"] = mutableSetOf(ANN)
-        val ui = show { SettingsScreen.Content() }
+        server.images.getValue(others[0]).reactions["like"] = mutableSetOf(me)
+        val ui = open("ic_gallery_inactive")
         var screen = ui.waitFor(url(own[1]))
         assertTrue(url(own[0]) in screen)
         assertFalse(url(others[0]) in screen)
@@ -181,7 +171,6 @@ class FeedTest {
     }
 
     companion object {
-        const val ANN = "ann@example.com"
         const val BOB = "bob@example.com"
     }
 }
