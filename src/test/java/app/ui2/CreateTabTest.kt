@@ -115,7 +115,7 @@ class CreateTabTest {
         ui.waitFor("image bitmap")
         ui.click("+ Upload")
         ui.pick(image(300, 200))
-        val sheet = ui.waitFor("Poor image quality")
+        val sheet = ui.waitFor("ic_poor_quality")
         assertEquals(2, Regex("image bitmap").findAll(sheet).count())
         // Only the image under 256 px has the poor-quality badge.
         assertEquals(1, Regex("image ic_poor_quality").findAll(sheet).count())
@@ -137,11 +137,10 @@ class CreateTabTest {
         ui.click("Add from image")
         ui.click("+ Upload")
         ui.pick(image(512, 512))
-        ui.settle()
+        ui.waitFor("image bitmap")
         ui.click("bitmap 512x512")
         ui.click("ic_delete")
-        ui.settle()
-        assertFalse("image bitmap" in ui.show())
+        ui.until("the image stayed") { "image bitmap" !in it }
     }
 
     @Test
