@@ -1,5 +1,6 @@
 package ai.evbeno
 
+import app.auth.AuthRepository
 import app.core3.LoginUseCase
 import backend.BackendServer
 import cafe.adriel.voyager.core.model.ScreenModelStore
@@ -33,12 +34,18 @@ class AppUnderTest {
     /**
      * Signs [signIn]'s person in as the login web view does, through the redirect the sign-in page
      * answers with; the onboarding is then finished on the server unless told otherwise.
+     * The session manager, made here, logs out once when it first sees no session; the login waits
+     * for that, lest it be undone.
      */
     fun signIn(onboarded: Boolean = true) {
+        val login = GlobalContext.get().get<LoginUseCase>()
+        val session = GlobalContext.get().get<AuthRepository>().sessionFlow
+        while (session.subscriptionCount.value == 0) Thread.sleep(10)
+        Thread.sleep(100)
         val page = URL("${signIn.url}/auth?client_id=mobile-client&redirect_uri=exampleapp://mobile_login&response_type=code")
             .openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
-        runBlocking { assertTrue(GlobalContext.get().get<LoginUseCase>().login(page.getHeaderField("Location"))) }
+        runBlocking { assertTrue(login.login(page.getHeaderField("Location"))) }
         if (onboarded) backend.users.getValue(signIn.email).finishedOnboardings += "kyc"
     }
 
