@@ -1,0 +1,144 @@
+package app.ui3
+
+import ai.evbeno.AppStartTest
+import ai.evbeno.AppUnderTest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import backend.BackendServer
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetails.PricingPhase
+import com.android.billingclient.api.ProductDetails.PricingPhases
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
+import com.android.vending.billing.InAppBillingService
+import driver.UiDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The my-projects tab's settings sheet and the paywall it opens, from the app's start, signed in
+ * and onboarded, against the stand-in servers and the Play Billing stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsSheetTest {
+    private val app = AppUnderTest()
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openSettings(): UiDriver {
+        app.signIn()
+        val ui = app.start()
+        ui.waitFor("ic_gallery_inactive")
+        ui.click("ic_gallery_inactive")
+        ui.click("ic_back")
+        ui.waitFor("Logout")
+        return ui
+    }
+
+    // The device gets a Play Store whose billing service offers these products, a month each.
+    private fun playStoreOffers(vararg monthly: Pair<String, Long>) {
+        val bind = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")
+        val service = ServiceInfo().apply {
+            packageName = "com.android.vending"
+            name = "BillingService"
+        }
+        shadowOf(context.packageManager).addResolveInfoForIntent(bind, ResolveInfo().apply { serviceInfo = service })
+        val products = monthly.map { (id, dollars) ->
+            ProductDetails(id, listOf(SubscriptionOfferDetails(PricingPhases(listOf(PricingPhase(dollars * 1_000_000, "USD", "P1M"))))))
+        }
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(service.packageName, service.name), InAppBillingService(products))
+    }
+
+    private fun waitUntil(what: String, ui: UiDriver, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { what }
+            ui.idle(50)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theSheetShowsTheUsersEmailAndProjectCount() {
+        for ((index, owner) in listOf(app.signIn.email, app.signIn.email, "bob@example.com").withIndex()) {
+            app.backend.images["image-$index"] = BackendServer.Image("image-$index", owner, "prompt", 512, 512, null, "op")
+        }
+        val screen = openSettings().waitFor("Projects: 2")
+        assertTrue(app.signIn.email in screen)
+    }
+
+    @Test
+    fun aLinkOpensAViewIntentForItsAddress() {
+        openSettings().click("Discord")
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://discord.gg/pixelo", intent.dataString)
+    }
+
+    @Test
+    fun logoutReturnsToTheLoginScreen() {
+        val ui = openSettings()
+        ui.click("Logout")
+        ui.waitFor(AppStartTest.LOGIN)
+    }
+
+    @Test
+    fun deleteAccountRemovesTheUserOnTheServer() {
+        val ui = openSettings()
+        ui.click("Delete Account")
+        waitUntil("the user is still on the server", ui) { app.signIn.email !in app.backend.users }
+    }
+
+    // With no Play Store on the device the billing service is unavailable; Retry asks billing
+    // again, and finds the store installed since.
+    @Test
+    fun upgradeShowsTheLoadingFailureAndRetryAsksBillingAgain() {
+        val ui = openSettings()
+        ui.click("Upgrade")
+        ui.waitFor("Loading failed")
+        playStoreOffers("pro" to 60)
+        ui.click("Try Again")
+        assertTrue("\"$60\"" in ui.waitFor("Unlock all features with\u00a0Pro"))
+    }
+
+    // The stand-in store takes no payment: the purchase reaches it, and the paywall stays open on
+    // the choice of credits.
+    @Test
+    fun aChosenOfferReachesThePurchaseAndStaysUnpaid() {
+        playStoreOffers("advanced" to 27, "pro" to 60)
+        val ui = openSettings()
+        ui.click("Upgrade")
+        ui.waitFor("Unlock all features with\u00a0Pro")
+        ui.click("Upgrade to Pro")
+        ui.waitFor("Choose your monthly credit\u00a0limit")
+        ui.click("4000 credits")
+        ui.click("Upgrade to Pro")
+        // One connection loaded the offers, the next one is the purchase's.
+        waitUntil("the purchase did not reach the store", ui) { shadowOf(context).unboundServiceConnections.size == 2 }
+        assertTrue("Choose your monthly credit\u00a0limit" in ui.show())
+    }
+
+    // products_mapping names the server's product for a store product; one the server doesn't sell
+    // is no offer, and an unmapped one is the server's product of the same id.
+    @Test
+    fun offersTakeTheServersCreditsThroughTheProductsMapping() {
+        x7.x1_2.v().server["products_mapping"] = """{"advanced": "retired"}"""
+        playStoreOffers("advanced" to 27, "pro" to 60)
+        val ui = openSettings()
+        ui.click("Upgrade")
+        ui.waitFor("Unlock all features with\u00a0Pro")
+        ui.click("Upgrade to Pro")
+        val screen = ui.waitFor("4000 credits")
+        assertFalse("1000 credits" in screen)
+    }
+}
