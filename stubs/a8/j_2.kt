@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper bag: Ktor's response readers, Ktor's writer (m0), Play services' Tasks statics (l0 is whenAllComplete) and Koin's KClass.getFullName (G).
+// Stand-in for an R8-merged helper bag: Ktor's response readers, Ktor's writer (m0), Play services' Tasks statics (l0 is whenAllComplete), Koin's KClass.getFullName (G) and the view-tree lifecycle owner's setter (X), which keeps none, as no lifecycle runs here.
 package a8
 
 import com.google.android.gms.tasks.Task
@@ -18,6 +18,9 @@ object j_2 {
     @JvmStatic
     fun m0(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext, autoFlush: Boolean, block: hb.i_2) =
         scope.writer(context, autoFlush, block)
+
+    @JvmStatic
+    fun X(view: android.view.View, owner: Any?) {}
 
     @JvmStatic
     fun G(type: kotlin.reflect.KClass<*>): String = type.java.name

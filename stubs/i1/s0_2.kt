@@ -1,8 +1,10 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager under its R8 name: g clears or sets the selection; what the magnifier reads: i the drag position, d the field's state, n the dragged handle, k() the value, b the offset mapping.
+// Stand-in for Compose foundation's TextFieldSelectionManager under its R8 name: g clears or sets the selection, l hides the selection toolbar; what the magnifier reads: i the drag position, d the field's state, n the dragged handle, k() the value, b the offset mapping.
 package i1
 
 interface s0_2 {
     fun g(selection: Any?)
+
+    fun l()
 
     fun i(): c2.c_2?
 

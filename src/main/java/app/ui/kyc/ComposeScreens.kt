@@ -81,6 +81,14 @@ object ComposeScreens {
         }
     }
 
+    // A full-width button showing text, in the lowered form ButtonComposable calls.
+    @JvmStatic
+    fun ActionButton(changed: Int, composer: l1.n_2, text: String, onClick: () -> Unit, enabled: Boolean) {
+        Button(onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = enabled) {
+            Text(text)
+        }
+    }
+
     // A row of the settings sheet that runs its action when tapped.
     @Composable
     fun TitleButton(title: String, onClick: () -> Unit) {
