@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LayoutNodeApplier
 
-open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runtime.ComposerImpl, app.runtime.Composer, app.compose.Composer {
+open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runtime.ComposerImpl, runtime.ComposeSessionImpl, app.runtime.Composer, app.compose.Composer {
     // The composite key hash; nothing reads it back.
     @JvmField
     val P = 0
@@ -43,6 +43,10 @@ open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runti
     fun e(value: Int) = changed(value)
 
     fun f(value: Long) = changed(value)
+
+    override fun changedInt(value: Int) = changed(value)
+
+    override fun isSkipping() = skipping
 
     fun p(): s1_2 = s1_2.EMPTY
 

@@ -13,6 +13,7 @@ object AppColors {
     val PlaceholderText = Color(0xFF8E8E93)
     val FieldBackground = Color(0xFFF0F0F3)
     val FieldIndicator = Color.Transparent
+    val cardBackground = Color.White
 
     // The new-style sheet's hint and badge border, as lowered code passes colours.
     const val hintText = 0xFF8E8E93

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.domain.Preset
+import app.domain.PresetSection
 import kotlin.jvm.internal.Lambda
 import l1.o2_2
 import l1.p3_2
@@ -63,54 +64,38 @@ class AnimatedContentLambda(
         }
         a.c_2.q(0, materialize, o2_2(composer), composer, 2058660585)
         val columnScope = a1.y_2.a
-        panel.PresetList(
-            presetsState.getValue() as List<*>,
+        panel.PresetsPanel(
+            presetsState.getValue() as List<PresetSection>,
             (selectedIndexState.getValue() as Number)
                 .toInt(),
             selectedPresetState.getValue() as Preset,
-            PresetPanelCallback(0, viewModel),
-            PresetPanelCallback(1, viewModel),
-            PresetPanelAction(viewModel, 0),
-            null,
-            composer,
-            8,
-            64,
+            PresetCallbacks(0, viewModel) as (Preset) -> Unit,
+            PresetCallbacks(1, viewModel) as (PresetSection) -> Unit,
+            SelectionHandler(viewModel, 0) as (PresetSection) -> Unit,
         )
         // Both sections use the same content type and differ only in their states and the trailing
         // index, which selects the aspect-ratio or detail-level variant.
-        panel.Section(
-            columnScope,
+        with(panel) { columnScope.ExpandableSection(
             "Aspect ratio",
             true,
-            xc.o_2.Q(
+            { xc.o_2.Q(
                         composer,
                         311255307,
-                        PresetSectionContent(panel, aspectRatioState, aspectRatioChoicesState, viewModel, 0),
-                    ),
-                composer,
-                3510,
+                        SettingsSectionContent(panel, aspectRatioState, aspectRatioChoicesState, viewModel, 0),
+                    )(this, composer, 0) },
+        ) }
+        panel.SectionDivider(
         )
-        PresetPickerPanel.SectionSpacer(
-            panel,
-                composer,
-                0,
-        )
-        panel.Section(
-            columnScope,
+        with(panel) { columnScope.ExpandableSection(
             "Level of details",
             true,
-            xc.o_2.Q(
+            { xc.o_2.Q(
                         composer,
                         -1843485502,
-                        PresetSectionContent(panel, detailLevelState, detailLevelChoicesState, viewModel, 1),
-                    ),
-                composer,
-                3510,
-        )
-        PresetPickerPanel.SectionSpacer(
-            panel,
-                composer,
-                0,
+                        SettingsSectionContent(panel, detailLevelState, detailLevelChoicesState, viewModel, 1),
+                    )(this, composer, 0) },
+        ) }
+        panel.SectionDivider(
         )
         composer.t(
             false,

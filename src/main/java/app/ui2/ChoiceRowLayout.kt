@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.model.AspectRatio
+import app.domain.AspectRatio
 import app.shared.SharedCalls
 import app.theme.BrandColor2
 import kotlin.jvm.internal.Lambda

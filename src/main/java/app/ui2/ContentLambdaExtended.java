@@ -48,7 +48,7 @@ public final class ContentLambdaExtended extends ArityLambda implements Function
         ((Number)object1).intValue();
         // The argument order must match PresetsPanel's parameters. changed | 1 goes through
         // ChangeFlags.updateChanged, and defaultMask passes through as captured.
-        this.panel.PresetsPanel(this.items, this.index, this.preset, this.callback1, this.callback2, this.callback3, this.modifier, composer0, ChangeFlags.updateChanged(this.changed | 1), this.defaultMask);
+        this.panel.PresetsPanel(this.items, this.index, this.preset, this.callback1, this.callback2, this.callback3, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.domain.ComplexityLevel;
-import app.domain.StylePreset;
+import app.domain.AspectRatio;
 import composables.Style;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
@@ -46,11 +46,11 @@ public final class DialogLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 PresetPickerPanel $this$StylePresetsSection = (PresetPickerPanel) this.owner;
-                PresetPickerPanel.StylePresetsSection($this$StylePresetsSection, (List<StylePreset>) this.items, (StylePreset) this.arg, (Function1<? super StylePreset, Unit>) this.arg1, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                $this$StylePresetsSection.PhotoSizeSelector((List<AspectRatio>) this.items, (AspectRatio) this.arg, (Function1<? super AspectRatio, Unit>) this.arg1);
                 break;
             case 1:
                 PresetPickerPanel $this$ComplexityFilter = (PresetPickerPanel) this.owner;
-                PresetPickerPanel.ComplexityFilter($this$ComplexityFilter, (List<ComplexityLevel>) this.items, (ComplexityLevel) this.arg, (Function1<? super ComplexityLevel, Unit>) this.arg1, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                $this$ComplexityFilter.ComplexityFilter((List<ComplexityLevel>) this.items, (ComplexityLevel) this.arg, (Function1<? super ComplexityLevel, Unit>) this.arg1);
                 break;
             default:
                 Style $this$renderItem = (Style) this.owner;

@@ -32,7 +32,7 @@ internal class LazyItemLambda(
             val preset = items[itemIndex]
             // Selection is decided by equality with selectedItem, so a null selectedItem marks no
             // item; the click lambda captures the preset itself.
-            PresetPickerPanel.PresetItem(owner, preset, preset == selectedItem, { onClick(preset) }, c, (i and 14) shr 3 and 14)
+            owner.PresetItem(preset, preset == selectedItem, { onClick(preset) })
             // Runs after every item, the last one included.
             androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.z(10), c)
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.domain.Preset
+import app.domain.PresetSection
 import kotlin.jvm.internal.Lambda
 
 /** Block content: the category tabs above the list of the selected page. */
@@ -34,9 +35,9 @@ class PageItemBlock(
             val scope = rememberCoroutineScope()
             with(pickerPanel) {
                 CategoryTabs(
-                    pages = pages,
-                    selectedPageIndex = index,
-                    onPageClick = PresetPickerPanelDispatch(onPageClick, scope, listState, 0),
+                    categories = pages,
+                    selectedIndex = index,
+                    onCategorySelected = PresetPickerPanelDispatch(onPageClick, scope, listState, 0),
                     modifier = androidx.compose.foundation.a_2.j(Modifier, rememberScrollState())
                 )
             }
@@ -45,7 +46,7 @@ class PageItemBlock(
             // existing page.
             xc.o_2.j(
                 null, listState, null, false, null, null, null, false,
-                PageItemBlockContent(pages[index], pickerPanel, onRetry, uiState, onBack),
+                RegistryLambda(pages[index], pickerPanel, onRetry, uiState, onBack),
                 composer, 0, 253
             )
             Spacer(Modifier.height(50.dp))

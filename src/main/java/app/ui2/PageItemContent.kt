@@ -59,7 +59,7 @@ class PageItemContent(
             val isSelected = selected == item
 
             Column(verticalArrangement = a1.k_2.c, horizontalAlignment = x1.a_2.C) {
-                val textColor = if (isSelected) AppColors.selectedText else AppColors.unselectedText
+                val textColor = if (isSelected) AppColors.Accent else AppColors.TextPrimary
                 val cornerRadius = 10.dp
                 // clip comes before border and background, so the rectangular background is cut to
                 // the rounded corners.
@@ -68,7 +68,7 @@ class PageItemContent(
                         .clip(RoundedCornerShape(cornerRadius))
                         .border(1.dp, Color(4293848814L), RoundedCornerShape(cornerRadius))
                         .background(AppColors.cardBackground, RectangleShape)
-                        .clickable(onClick = ItemClickAction(onClick, 1, item)),
+                        .clickable(onClick = DispatchLambda(onClick, 1, item) as () -> Unit),
                     contentAlignment = x1.a_2.d
                 ) {
                     // Bit 64 of flags is passed on in the same position, combined with 6; for

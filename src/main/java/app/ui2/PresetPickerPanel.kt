@@ -519,7 +519,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun PhotoSizeSelector(
+    fun PhotoSizeSelector(
         sizes: List<AspectRatio>,
         selected: AspectRatio,
         onSelected: (AspectRatio) -> Unit
@@ -534,7 +534,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun SectionDivider() {
+    fun SectionDivider() {
         // Padding on all sides makes each divider take about 41.dp of height, 20 + 1 + 20, with a
         // faint 10% black line in the middle.
         Box(
@@ -548,7 +548,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun ComplexityFilter(
+    fun ComplexityFilter(
         levels: List<ComplexityLevel>,
         selected: ComplexityLevel,
         onSelected: (ComplexityLevel) -> Unit
@@ -578,7 +578,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun PresetItem(
+    fun PresetItem(
         preset: Preset,
         selected: Boolean,
         onClick: () -> Unit

@@ -29,12 +29,10 @@ class SettingsSectionContent(
                 }
                 // Variant 0 shows the aspect ratio choices, so clicks go to SelectionHandler
                 // variant 1, which stores and logs the ratio.
-                component.StylePresetsSection(
-                    itemsState.value as List<*>,
+                component.PhotoSizeSelector(
+                    itemsState.value as List<AspectRatio>,
                     valueState.value as AspectRatio,
                     SelectionHandler(owner, 1),
-                    composer,
-                    8,
                 )
             }
             else -> {
@@ -46,11 +44,9 @@ class SettingsSectionContent(
                 // Clicks go to SelectionHandler variant 2, which stores and logs the complexity
                 // level.
                 component.ComplexityFilter(
-                    itemsState.value as List<*>,
+                    itemsState.value as List<ComplexityLevel>,
                     valueState.value as ComplexityLevel,
                     SelectionHandler(owner, 2),
-                    composer,
-                    8,
                 )
             }
         }

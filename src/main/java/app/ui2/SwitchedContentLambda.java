@@ -29,12 +29,12 @@ public final class SwitchedContentLambda extends ArityLambda implements Function
         ((Number)object1).intValue();
         switch(this.kind) {
             case 0: {
-                this.panel.Content(composer0, ChangeFlags.updateChanged(this.changed | 1));
+                this.panel.Content();
                 break;
             }
             // Any kind other than 0 reruns Divider.
             default: {
-                PresetPickerPanel.Divider(this.panel, composer0, ChangeFlags.updateChanged(this.changed | 1));
+                this.panel.SectionDivider();
                 break;
             }
         }

@@ -34,7 +34,7 @@ public final class ToggleLambda extends ArityLambda implements Function2 {
         ((Number)object1).intValue();
         // The int argument is unused. changed | 1 is passed through ChangeFlags.updateChanged, as
         // in the other restart callbacks.
-        PresetPickerPanel.PresetItem(this.panel, this.preset, this.selected, this.onClick, composer0, ChangeFlags.updateChanged(this.changed | 1));
+        this.panel.PresetItem(this.preset, this.selected, this.onClick);
         return Unit.INSTANCE;
     }
 }

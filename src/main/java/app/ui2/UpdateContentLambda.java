@@ -39,7 +39,7 @@ public final class UpdateContentLambda extends ArityLambda implements Function2 
         ((Number)object1).intValue();
         // The second argument is only cast and unboxed, and its value is unused. changed | 1 goes
         // through ChangeFlags.updateChanged, and defaultMask passes through as captured.
-        this.panel.CategoryTabs(this.items, this.index, this.onSelect, this.modifier, composer0, ChangeFlags.updateChanged(this.changed | 1), this.defaultMask);
+        this.panel.CategoryTabs(this.items, this.index, this.onSelect, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -22,5 +22,5 @@ object a_2 {
     @JvmStatic fun A(modifier: o_2, vararg size: Any?): o_2 = modifier
     @JvmStatic fun g(modifier: o_2, vararg size: Any?): o_2 = modifier
     @JvmStatic fun d(modifier: o_2, vararg size: Any?): o_2 = modifier
-    @JvmStatic fun z(size: Float): o_2 = o_2
+    @JvmStatic fun z(size: Number): o_2 = o_2
 }
