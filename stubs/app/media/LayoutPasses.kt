@@ -1,6 +1,6 @@
 // Stand-ins for Compose UI's layout-pass internals that R8 folded next to TaskDispatcher.
-// A node's measure pass, its layout delegate and coordinators, and the alignment callbacks around a
-// layout.
+// A node's measure pass, its layout delegate and coordinators (with their lookahead delegates), and the
+// alignment callbacks around a layout.
 package app.media
 
 import androidx.compose.ui.node.a_2
@@ -37,8 +37,14 @@ class MeasurePass(@JvmField val layoutDelegate: LayoutDelegate) {
 
 class LayoutCoordinator(@JvmField val wrappedBy: LayoutCoordinator?) {
     @JvmField var measuredConstraints: Long? = null
+    // The lookahead pass's delegate, when the node has one.
+    @JvmField var lookahead: LookaheadDelegate? = null
     @JvmField var layerInvalidated = false
     private val result = MeasureResult()
+
+    class LookaheadDelegate {
+        @JvmField var placingForAlignment = false
+    }
 
     class MeasureResult {
         @JvmField var placed = false

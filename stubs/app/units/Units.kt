@@ -1,4 +1,4 @@
-// Stand-in for Compose's unit types under invented names, as Java callers see them: Density's conversions, Dp, and DpSize and IntSize packed into longs.
+// Stand-in for Compose's unit types under invented names, as Java callers see them: Density's conversions, Dp, and DpSize and IntSize packed into longs (sizesEqual compares two).
 package app.units
 
 interface Density {
@@ -23,3 +23,6 @@ class DpSize(@JvmField val packedValue: Long) {
         fun getHeight(packed: Long) = Float.fromBits(packed.toInt())
     }
 }
+
+// Whether two packed sizes are the same.
+fun sizesEqual(a: Long, b: Long) = a == b

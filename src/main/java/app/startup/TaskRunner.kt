@@ -2,7 +2,7 @@ package app.startup
 
 import android.view.View
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.a_2 as LayoutNode
 import app.attach.AttachListener
 import app.callbacks.combineCallbacks
 import app.coords.Coordinates
@@ -71,7 +71,7 @@ class TaskRunner(
         }
         else -> {
             val cleaner = (first as CertificatePins).chainCleaner!!
-            val list = (second as HandshakeInfo).peerCertificates()
+            val list = (second as HandshakeInfo).peerCertificates
             cleaner.clean((third as ServerAddress).url.host, list)
         }
     }
@@ -101,67 +101,67 @@ class TaskRunner(
             5 -> {
                 val pass = first as PassDelegate
                 val delegate = pass.layoutDelegate
-                delegate.nextOrder = 0
-                val vector = delegate.node.childrenVector()
+                delegate.nextChildPlaceOrder = 0
+                val vector = delegate.layoutNode.t()
                 val vectorSize = vector.size
                 if (vectorSize > 0) {
                     val content = vector.content
                     var index = 0
                     do {
-                        val child = (content[index] as LayoutNode).layoutDelegate.lookaheadPass!!
-                        child.previousOrder = child.order
-                        child.order = Int.MAX_VALUE
-                        if (child.usage == 2) {
-                            child.usage = 3
+                        val child = (content[index] as LayoutNode).N.lookaheadPass!!
+                        child.previousPlaceOrder = child.placeOrder
+                        child.placeOrder = Int.MAX_VALUE
+                        if (child.measuredByParent == 2) {
+                            child.measuredByParent = 3
                         }
                     } while (++index < vectorSize)
                 }
                 // Owners are notified before the resets and again after the not-placed check,
                 // bracketing the whole pass.
-                pass.forEachChildOwner(ChildOwnerActions.BEFORE_PLACEMENT)
+                pass.forEachChildOwner(ChildOwnerActions.beforeLayout)
                 val lookahead = pass.innerCoordinator().lookahead
                 // Children inherit placingForAlignment only while placeChildren runs and are reset
                 // to false afterwards.
                 if (lookahead != null) {
                     val placing = lookahead.placingForAlignment
-                    val children = (third as LayoutDelegate).node.children()
+                    val children = (third as LayoutDelegate).layoutNode.children
                     val size = children.size
                     for (index in 0 until size) {
-                        val childLookahead = (children[index] as LayoutNode).nodes.outer.lookahead()
+                        val childLookahead = (children[index] as LayoutNode).N.outerCoordinator().lookahead
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = placing
                         }
                     }
                 }
-                (second as MeasureScopeNode).result().placeChildren()
+                (second as MeasureScopeNode).measureResult().placeChildren()
                 if (pass.innerCoordinator().lookahead != null) {
-                    val children = (third as LayoutDelegate).node.children()
+                    val children = (third as LayoutDelegate).layoutNode.children
                     val size = children.size
                     for (index in 0 until size) {
-                        val childLookahead = (children[index] as LayoutNode).nodes.outer.lookahead()
+                        val childLookahead = (children[index] as LayoutNode).N.outerCoordinator().lookahead
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = false
                         }
                     }
                 }
-                val placedVector = pass.layoutDelegate.node.childrenVector()
+                val placedVector = pass.layoutDelegate.layoutNode.t()
                 val placedSize = placedVector.size
                 if (placedSize > 0) {
                     val content = placedVector.content
                     var index = 0
                     do {
-                        val child = (content[index] as LayoutNode).layoutDelegate.lookaheadPass!!
+                        val child = (content[index] as LayoutNode).N.lookaheadPass!!
                         // A child whose saved order was already Int.MAX_VALUE is skipped, so only
                         // children dropped in this pass are marked.
-                        val previousOrder = child.previousOrder
-                        val order = child.order
+                        val previousOrder = child.previousPlaceOrder
+                        val order = child.placeOrder
                         // children that were not placed again in this pass
                         if (previousOrder != order && order == Int.MAX_VALUE) {
-                            child.markNotPlaced()
+                            child.markSubtreeAsNotPlaced()
                         }
                     } while (++index < placedSize)
                 }
-                pass.forEachChildOwner(ChildOwnerActions.AFTER_PLACEMENT)
+                pass.forEachChildOwner(ChildOwnerActions.afterLayout)
             }
             else -> {
                 // Kind 6 and unlisted kinds detach both the attach listener and the pool listener
