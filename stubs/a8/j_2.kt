@@ -19,6 +19,10 @@ object j_2 {
     fun m0(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext, autoFlush: Boolean, block: hb.i_2) =
         scope.writer(context, autoFlush, block)
 
+    // Paging's load-state comparison: whether a new state should replace the current one of a load type.
+    @JvmStatic
+    fun a0(state: w4.k3_2, current: Any?, type: w4.z_2): Boolean = state != current
+
     @JvmStatic
     fun G(type: kotlin.reflect.KClass<*>): String = type.java.name
 }

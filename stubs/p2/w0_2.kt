@@ -15,6 +15,13 @@ open class w0_2 {
         @JvmStatic
         fun l(placeable: x0_2, x: Int, y: Int, layerBlock: Any?) {}
 
+        // place and placeRelative at a position.
+        @JvmStatic
+        fun g(scope: w0_2, placeable: x0_2, x: Int, y: Int) {}
+
+        @JvmStatic
+        fun h(scope: w0_2, placeable: x0_2, x: Int, y: Int) {}
+
         @JvmStatic
         fun c(placeable: x0_2, x: Int, y: Int, layerBlock: Any?) {}
 

@@ -1,4 +1,4 @@
-// Stand-in for Paging's load-state collector under its R8 name; no caller here reads a member.
+// Stand-in for Paging's LoadType under its R8 name.
 package w4
 
-class z_2
+enum class z_2 { REFRESH, PREPEND, APPEND }

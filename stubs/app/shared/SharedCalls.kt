@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined Compose helpers under the invented name app.shared.SharedCalls; they hand on to a.c_2.
+// Stand-in for R8's outlined Compose helpers under the invented name app.shared.SharedCalls; they hand on to a.c_2; kotlinClassOf is a Koin factory's.
 package app.shared
 
 object SharedCalls {
@@ -8,6 +8,14 @@ object SharedCalls {
     @JvmStatic
     fun materializeAndStartGroup(changed: Int, materializer: Function3<*, *, *, *>, updater: l1.o2_2, composer: l1.n_2, key: Int) =
         a.c_2.q(changed, materializer, updater, composer, key)
+
+    // A Koin factory's outlined start: its receiver and parameters must not be null; it gives the class's KClass.
+    @JvmStatic
+    fun kotlinClassOf(receiver: Any?, receiverName: String, parameters: Any?, parametersName: String, type: Class<*>): kotlin.reflect.KClass<*> {
+        checkNotNull(receiver) { receiverName }
+        checkNotNull(parameters) { parametersName }
+        return type.kotlin
+    }
 
     @JvmStatic
     fun endBoxGroups(composer: l1.n_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =

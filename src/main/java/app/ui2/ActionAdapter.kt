@@ -153,14 +153,14 @@ class ActionAdapter(val kind: Int, val target: Any?) :
       }
       17 -> {
         val returns = target as sb.c0_2
-        returns.i.a(arg1, arg2)
+        returns.i.appendAll(arg1, arg2)
       }
 
       else -> {
         target as xb.t_2
         val name = arg1
         val values = arg2
-        target.a(name, values)
+        target.appendAll(name, values)
       }
     }
   }
@@ -208,7 +208,7 @@ class ActionAdapter(val kind: Int, val target: Any?) :
           target.c.apply {
             l7.l_2.k(name)
             l7.l_2.l(value, name)
-            a(name, value)
+            add(name, value)
           }
         }
       }

@@ -90,10 +90,10 @@ class FactoryLambda(@JvmField val initiateScanHint: Int) : Lambda<Any?>(2), Func
                 val definition = p1 as ff.b_2
                 // The parameters are used only to resolve the gd.h0_2 dependency.
                 val parameters = p2 as cf.a_2
-                val tvConvertFile = definition.a(
-                    null,
-                    SharedCalls.kotlinClassOf(definition, "\$this\$factory", parameters, "it", gd.h0_2::class.java),
-                    null
+                val tvConvertFile = definition.get<Any?>(
+                    qualifier = null,
+                    clazz = SharedCalls.kotlinClassOf(definition, "\$this\$factory", parameters, "it", gd.h0_2::class.java),
+                    parameters = null
                 )
                 // All eleven dependencies are resolved before any cast, so a missing one fails
                 // before construction starts.

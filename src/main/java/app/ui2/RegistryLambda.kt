@@ -137,14 +137,14 @@ internal class RegistryLambda : Lambda<Any?>, (Any?) -> Any? {
             val section = holder as PresetSection
             // The header item is added before the presets, so it comes first even when the section
             // has no presets.
-            val content = HeaderContentLambda(panel, contentKey as Function1<*, *>, section, 1)
+            val content = UploadComposable(panel, contentKey as Function1<*, *>, section, 1)
             ListScope.item(scope, ComposableBlock(815508431, content, true))
             val list = section.presets
             val selected = extra as Preset?
             val function = callback as Function1<Preset, Unit>
-            val keyLambda = PresetKeyLambda.INSTANCE
+            val keyLambda = nullResultFirst
             val size = list.size
-            val itemKeys = IndexedItemLambda(keyLambda, list, 0)
+            val itemKeys = IndexedMapLambda(keyLambda, list, 0)
             val itemContent = LazyItemLambda(list, panel, selected, function)
             val itemBlock = ComposableBlock(-632812321, itemContent, true)
             val scopeImpl = scope as ListScopeImpl

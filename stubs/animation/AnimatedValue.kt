@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's Animatable under the invented name animation.AnimatedValue: value gives its value.
+package animation
+
+interface AnimatedValue {
+    fun value(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DisposableEffectScope under the invented name runtime.EffectScope.
+package runtime
+
+interface EffectScope
