@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper bag: Ktor's response readers, Ktor's writer (m0), Play services' Tasks statics (l0 is whenAllComplete) and Koin's KClass.getFullName (G).
+// Stand-in for an R8-merged helper bag: Ktor's response readers, Ktor's writer (m0), Play services' Tasks statics (l0 is whenAllComplete), Koin's KClass.getFullName (G) and the view-tree lifecycle owner's setter (X), which keeps none, as no lifecycle runs here.
 package a8
 
 import com.google.android.gms.tasks.Task
@@ -22,6 +22,9 @@ object j_2 {
     // Paging's load-state comparison: whether a new state should replace the current one of a load type.
     @JvmStatic
     fun a0(state: w4.k3_2, current: Any?, type: w4.z_2): Boolean = state != current
+
+    @JvmStatic
+    fun X(view: android.view.View, owner: Any?) {}
 
     @JvmStatic
     fun G(type: kotlin.reflect.KClass<*>): String = type.java.name
