@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LayoutNodeApplier
 
-open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runtime.ComposerImpl, app.runtime.Composer, app.compose.Composer {
+open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runtime.ComposerImpl, runtime.ComposeSessionImpl, app.runtime.Composer, app.compose.Composer {
     // The composite key hash; nothing reads it back.
     @JvmField
     val P = 0
@@ -44,6 +44,10 @@ open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runti
 
     fun f(value: Long) = changed(value)
 
+    override fun changedInt(value: Int) = changed(value)
+
+    override fun isSkipping() = skipping
+
     fun p(): s1_2 = s1_2.EMPTY
 
     fun X() = startReusableNode()
@@ -53,4 +57,10 @@ open class r_2 : ComposerImpl(), runtime.Composer, runtime.ComposeContext, runti
     fun j0() = useNode()
 
     fun m(local: CompositionLocal<*>): Any? = consume(local)
+
+    companion object {
+        // Records what a recomposition read; the stand-in composes from the root, so nothing is recorded.
+        @JvmStatic
+        fun b(composer: r_2, first: Any?, second: Any?) {}
+    }
 }
