@@ -119,12 +119,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 StateValue stateValue = (StateValue) second;
                 ComposeModifier modifier = (ComposeModifier) third;
                 panel.PromptField(
-                    ComposerKt.updateChangedFlags(changed | 1),
-                    defaults,
-                    composer,
-                    stateValue,
-                    modifier,
-                    callback
+                    callback,
+                    (androidx.compose.runtime.State) stateValue,
+                    modifier
                 );
                 return;
             }
@@ -132,10 +129,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 ((PresetPickerPanel) receiver).SuggestionList(
                     (List) second,
                     (Function1) first,
-                    (ComposeModifier) third,
-                    composer,
-                    ComposerKt.updateChangedFlags(changed | 1),
-                    defaults
+                    (ComposeModifier) third
                 );
                 return;
             case 2: {
@@ -147,11 +141,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 int defaults = this.defaults;
                 TabsScreen instance = TabsScreen.INSTANCE;
                 screen.TabRow(
-                    changedFlags,
-                    defaults,
-                    composer,
-                    stateValue,
                     modifier,
+                    (androidx.compose.runtime.State) stateValue,
                     callback
                 );
                 return;
@@ -160,10 +151,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 ((PaywallScreen) receiver).ActionButton(
                     (PaywallStep) first,
                     (Function0) second,
-                    (ComposeModifier) third,
-                    composer,
-                    ComposerKt.updateChangedFlags(changed | 1),
-                    defaults
+                    (ComposeModifier) third
                 );
                 return;
             case 4:

@@ -371,7 +371,8 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun PresetCard(
+    @JvmName("PresetCard")
+    fun PresetCard(
         image: Painter?,
         title: String,
         selected: Boolean,

@@ -40,7 +40,7 @@ public final class TextFieldLambda extends ArityLambda implements Function2 {
         ((Number)object1).intValue();
         // The int argument is unused. changed | 1 goes through ChangeFlags.updateChanged, and
         // defaultMask passes through as captured.
-        this.panel.PresetCard(this.card, this.title, this.selected, this.onClick, this.elevation, composer0, ChangeFlags.updateChanged(this.changed | 1), this.defaultMask);
+        this.panel.PresetCard((androidx.compose.ui.graphics.painter.Painter) this.card, this.title, this.selected, this.onClick, this.elevation);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Painter: an image known by its name (a bitmap by its size), since nothing is drawn.
 package androidx.compose.ui.graphics.painter
 
-open class Painter(val name: String) {
+open class Painter(val name: String) : graphics.ImageSource {
     override fun toString() = name
 }
 
