@@ -109,6 +109,9 @@ class SettingsSheetTest {
         playStoreOffers("pro" to 60)
         ui.click("Try Again")
         assertTrue("\"$60\"" in ui.waitFor("Unlock all features with\u00a0Pro"))
+        // Closing the paywall brings the settings back.
+        ui.click("✕")
+        ui.waitFor("Logout")
     }
 
     // The stand-in store takes no payment: the purchase reaches it, and the paywall stays open on
