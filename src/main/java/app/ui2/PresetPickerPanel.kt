@@ -371,7 +371,8 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun PresetCard(
+    @JvmName("PresetCard")
+    fun PresetCard(
         image: Painter?,
         title: String,
         selected: Boolean,
@@ -519,7 +520,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun PhotoSizeSelector(
+    fun PhotoSizeSelector(
         sizes: List<AspectRatio>,
         selected: AspectRatio,
         onSelected: (AspectRatio) -> Unit
@@ -534,7 +535,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun SectionDivider() {
+    fun SectionDivider() {
         // Padding on all sides makes each divider take about 41.dp of height, 20 + 1 + 20, with a
         // faint 10% black line in the middle.
         Box(
@@ -548,7 +549,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun ComplexityFilter(
+    fun ComplexityFilter(
         levels: List<ComplexityLevel>,
         selected: ComplexityLevel,
         onSelected: (ComplexityLevel) -> Unit
@@ -578,7 +579,7 @@ class PresetPickerPanel(val onGenerationFinished: () -> Unit) : Screen {
     }
 
     @Composable
-    private fun PresetItem(
+    fun PresetItem(
         preset: Preset,
         selected: Boolean,
         onClick: () -> Unit
