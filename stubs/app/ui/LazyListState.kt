@@ -1,4 +1,4 @@
-// Stand-in for foundation's LazyListState under the name app/ui's files give it; androidx.compose.foundation.lazy.LazyListState and app.ui.e0_2 name it too. Nothing is laid out: the first visible item moves when code scrolls to an item, through the first commit's ScrollToItemAction, or when a person scrolls the list.
+// Stand-in for foundation's LazyListState under the name app/ui's files give it; androidx.compose.foundation.lazy.LazyListState names it too. Nothing is laid out: the first visible item moves when code scrolls to an item, through the first commit's ScrollToItemAction, or when a person scrolls the list.
 package app.ui
 
 import androidx.compose.foundation.gestures.ScrollableState
