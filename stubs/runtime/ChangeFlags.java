@@ -1,8 +1,6 @@
-// Stand-in for Compose's updateChangedFlags under the invented name runtime.ChangeFlags; it hands on to l1.t_2.
+// Stand-in for the class of Compose's updateChangedFlags under the invented name runtime.ChangeFlags; the lowered files
+// import it and call none of its members.
 package runtime;
 
 public final class ChangeFlags {
-    public static int updateChanged(int flags) {
-        return l1.t_2.m(flags);
-    }
 }

@@ -11,8 +11,6 @@ interface o_2 {
     // then, under its R8 name.
     fun d(other: o_2) = then(other)
 
-    fun all(predicate: (Element) -> Boolean): Boolean = foldIn(true) { acc, element -> acc && predicate(element) }
-
     fun any(predicate: (Element) -> Boolean): Boolean = foldIn(false) { acc, element -> acc || predicate(element) }
 
     interface Element : ui.ComposeModifier, layout.ElementModifier, app.modifier.Modifier, modifiers.Modifier {

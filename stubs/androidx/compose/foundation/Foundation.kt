@@ -6,7 +6,6 @@ import androidx.compose.runtime.composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.DescriptionElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -56,13 +55,10 @@ fun Image(
 class ScrollState(initial: Int) {
     private val state = mutableStateOf(initial)
     val value: Int get() = state.value
-    val maxValue = Int.MAX_VALUE
 
     suspend fun scrollTo(value: Int) {
         state.value = value
     }
-
-    suspend fun animateScrollTo(value: Int) = scrollTo(value)
 }
 
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
@@ -70,5 +66,3 @@ fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier = this
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier = this
-
-fun Modifier.semanticsDescription(description: String): Modifier = then(DescriptionElement(description))

@@ -14,14 +14,6 @@ import kotlinx.coroutines.cancel
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
 annotation class Composable
 
-annotation class Stable
-
-annotation class Immutable
-
-annotation class ReadOnlyComposable
-
-annotation class ExperimentalComposeApi
-
 /** Compose's Composer; the interface is declared under its R8 name, l1.n_2, which lowered code casts to. */
 typealias Composer = l1.n_2
 
@@ -30,15 +22,12 @@ interface Applier<N>
 
 object LayoutNodeApplier : l1.e_2
 
-interface ScopeUpdateScope {
-    fun updateScope(block: (Composer, Int) -> Unit)
-}
+interface ScopeUpdateScope
 
 /** A remembered value told when it enters and leaves the composition. */
 interface RememberObserver {
     fun onRemembered()
     fun onForgotten()
-    fun onAbandoned() {}
 }
 
 /**

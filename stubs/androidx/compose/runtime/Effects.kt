@@ -65,11 +65,6 @@ fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() ->
     remember(key1, key2) { DisposableEffectImpl(effect) }
 }
 
-/** Runs after each frame that reaches it. */
-fun SideEffect(effect: () -> Unit) {
-    composer.coroutineScope.launch { effect() }
-}
-
 /** A scope of the composition that is cancelled when its call leaves the composition. */
 class RememberedCoroutineScope(parent: CoroutineContext) : CoroutineScope, RememberObserver {
     override val coroutineContext = parent + Job(parent[Job])
@@ -84,14 +79,6 @@ fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutine
     return remember { RememberedCoroutineScope(composer.coroutineScope.coroutineContext + getContext()) }
 }
 
-fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
-    val state = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(key1) { ProduceStateScope(state, this).producer() }
-    return state
-}
-
-class ProduceStateScope<T>(state: MutableState<T>, scope: CoroutineScope) : MutableState<T> by state, CoroutineScope by scope
-
 /** A value that composable code reads from the nearest provider above it, or the default. */
 abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
     fun defaultValue(): T = defaultFactory()
@@ -102,8 +89,6 @@ abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
 
 open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T) = ProvidedValue(this, value)
-
-    infix fun providesDefault(value: T) = ProvidedValue(this, value)
 }
 
 class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)

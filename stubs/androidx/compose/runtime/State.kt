@@ -13,15 +13,8 @@ interface SnapshotMutationPolicy<T> {
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
 
-@Suppress("UNCHECKED_CAST")
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
-
 object StructuralEqualityPolicy : l1.s3_2<Any?>, runtime.StructuralEqualityPolicy {
     override fun equivalent(a: Any?, b: Any?) = a == b
-}
-
-private object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a === b
 }
 
 /** Notes which compositions read it, and asks them for a frame when it changes. */
@@ -64,10 +57,6 @@ fun mutableIntStateOf(value: Int) = MutableIntState(value)
 fun mutableFloatStateOf(value: Float) = MutableFloatState(value)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
-
-operator fun <T> MutableState<T>.component1(): T = value
-
-operator fun <T> MutableState<T>.component2(): (T) -> Unit = { value = it }
 
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value

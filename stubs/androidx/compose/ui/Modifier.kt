@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier and Alignment: a modifier keeps only the elements the node tree shows (clicks, alpha, descriptions).
+// Stand-in for Compose UI's Modifier and Alignment: a modifier keeps only the elements the node tree shows (clicks, alpha).
 package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
@@ -23,9 +23,6 @@ fun Composer.materialize(modifier: Modifier): Modifier = modifier.foldIn(Modifie
 /** How much of a node shows: at zero it is not seen. */
 class AlphaElement(val alpha: Float) : x1.o_2.Element
 
-/** A description a person hears for the node. */
-class DescriptionElement(val description: String) : x1.o_2.Element
-
 interface Alignment {
     interface Horizontal : x1.b_2
 
@@ -38,19 +35,13 @@ interface Alignment {
     companion object {
         val TopStart: Alignment = Named("TopStart")
         val TopCenter: Alignment = Named("TopCenter")
-        val TopEnd: Alignment = Named("TopEnd")
         val CenterStart: Alignment = Named("CenterStart")
         val Center: Alignment = Named("Center")
-        val CenterEnd: Alignment = Named("CenterEnd")
-        val BottomStart: Alignment = Named("BottomStart")
         val BottomCenter: Alignment = Named("BottomCenter")
-        val BottomEnd: Alignment = Named("BottomEnd")
         val Top: Vertical = Named("Top")
         val CenterVertically: Vertical = Named("CenterVertically")
-        val Bottom: Vertical = Named("Bottom")
         val Start: Horizontal = Named("Start")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
-        val End: Horizontal = Named("End")
     }
 }
 

@@ -35,8 +35,6 @@ open class LazyPagingItems<out T : Any>(private val flow: Flow<PagingData<T>>) {
         return items.getOrNull(index)
     }
 
-    fun peek(index: Int): T? = snapshot.value.getOrNull(index)
-
     /** Loads again after a failed load. */
     fun retry() {
         val data = data ?: return

@@ -12,5 +12,3 @@ fun animateFloatAsState(
     label: String = "FloatAnimation",
     finishedListener: ((Float) -> Unit)? = null
 ): State<Float> = remember { mutableStateOf(targetValue) }.apply { value = targetValue }
-
-fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0): Any? = null

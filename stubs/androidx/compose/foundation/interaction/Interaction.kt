@@ -2,7 +2,6 @@
 package androidx.compose.foundation.interaction
 
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,8 +28,6 @@ open class MutableInteractionSource : z0.l_2 {
     val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 
     suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
-
-    fun tryEmit(interaction: Interaction) = interactions.tryEmit(interaction)
 }
 
 fun z0.l_2.collectIsPressedAsState(): State<Boolean> = remember { mutableStateOf(false) }

@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.dp
 
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
-    fun Modifier.matchParentSize(): Modifier = this
 
     companion object Instance : BoxScope
 }
@@ -36,15 +35,10 @@ object Arrangement {
     private class Spaced(val space: Dp) : HorizontalOrVertical
 
     val Start: Horizontal = Spaced(0.dp)
-    val End: Horizontal = Spaced(0.dp)
     val Top: Vertical = Spaced(0.dp)
-    val Bottom: Vertical = Spaced(0.dp)
     val Center: HorizontalOrVertical = Spaced(0.dp)
     val SpaceEvenly: HorizontalOrVertical = Spaced(0.dp)
     val SpaceBetween: HorizontalOrVertical = Spaced(0.dp)
-    val SpaceAround: HorizontalOrVertical = Spaced(0.dp)
-
-    fun spacedBy(space: Dp): HorizontalOrVertical = Spaced(space)
 }
 
 fun Box(
@@ -84,17 +78,11 @@ fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: D
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
 fun Modifier.size(size: Dp): Modifier = this
 fun Modifier.size(width: Dp, height: Dp): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.wrapContentSize(): Modifier = this
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
 fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier = this
 fun Modifier.systemBarsPadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this
-fun Modifier.statusBarsPadding(): Modifier = this
-fun Modifier.imePadding(): Modifier = this

@@ -6,18 +6,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.foundation.gestures.ScrollableState
 
 interface LazyItemScope {
-    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
-    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
-    fun Modifier.animateItemPlacement(): Modifier = this
-
     companion object Instance : LazyItemScope
 }
 
@@ -40,12 +33,6 @@ fun <T> LazyListScope.items(
     contentType: (T) -> Any? = { null },
     itemContent: LazyItemScope.(T) -> Unit
 ) = items(items.size, key?.let { { index: Int -> it(items[index]) } }) { itemContent(items[it]) }
-
-fun <T> LazyListScope.itemsIndexed(
-    items: List<T>,
-    key: ((Int, T) -> Any)? = null,
-    itemContent: LazyItemScope.(Int, T) -> Unit
-) = items(items.size, key?.let { { index: Int -> it(index, items[index]) } }) { itemContent(it, items[it]) }
 
 /** The items a list's content declares, composed one after another. */
 class LazyListContent : LazyListScope {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import pager.AnimateToPageCoroutine
-import pager.SnapToPageCoroutine
 import androidx.compose.runtime.remember
 import androidx.compose.ui.AlphaElement
 import androidx.compose.ui.Alignment
@@ -48,7 +47,6 @@ open class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0
     val remeasurementState = mutableStateOf<p2.a1_2?>(null)
     val gestureOffset = mutableStateOf(c2.c_2(c2.c_2.b))
     val currentPage: Int get() = scrollPosition.currentPage.d()
-    val settledPage: Int get() = currentPage
     val targetPage: Int get() = currentPage
     val currentPageOffsetFraction: Float get() = scrollPosition.pageOffsetFraction.d()
     val pageCount: Int get() = updatedPageCount()
@@ -79,8 +77,6 @@ open class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0
         override fun g() = this@PagerState.currentPage
         override fun h(index: Int, offset: Int) = (f(index) + offset - c()).toFloat()
     }
-
-    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) = SnapToPageCoroutine(this, pageOffsetFraction, page)
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) =
         AnimateToPageCoroutine(scrollScope, this, page, layoutInfo, Math.round(pageOffsetFraction * PAGE_SIZE), v0.a1_2(null, 7))

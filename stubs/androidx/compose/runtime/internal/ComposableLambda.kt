@@ -6,5 +6,3 @@ interface ComposableLambda :
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>
-
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = t1.c_2(key, tracked, block)

@@ -11,6 +11,4 @@ fun Modifier.clip(shape: Shape): Modifier = this
 
 fun Modifier.clipToBounds(): Modifier = this
 
-fun Modifier.rotate(degrees: Float): Modifier = this
-
 fun Modifier.scale(scale: Float): Modifier = this

@@ -8,13 +8,8 @@ value class Color(val value: ULong) {
     companion object {
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)
-        val Gray = Color(0xFF888888)
-        val LightGray = Color(0xFFCCCCCC)
-        val DarkGray = Color(0xFF444444)
         val Red = Color(0xFFFF0000)
-        val Green = Color(0xFF00FF00)
         val Blue = Color(0xFF0000FF)
-        val Yellow = Color(0xFFFFFF00)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0x10)
     }
@@ -30,8 +25,6 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 255) =
 fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f) =
     Color((red * 255).toInt(), (green * 255).toInt(), (blue * 255).toInt(), (alpha * 255).toInt())
 
-fun Color.copy(alpha: Float) = Color((value and 0xFFFFFFUL) or ((alpha * 255).toULong() shl 24))
-
 /** Compose's Shape; declared under its R8 name, d2.f0_2. */
 typealias Shape = d2.f0_2
 
@@ -42,9 +35,6 @@ class GraphicsLayerScope {
     var alpha = 1f
     var translationX = 0f
     var translationY = 0f
-    var scaleX = 1f
-    var scaleY = 1f
-    var rotationZ = 0f
     var clip = false
     var shape: Shape = RectangleShape
 }

@@ -8,9 +8,6 @@ interface ContentScale {
     companion object {
         val Crop = object : ContentScale {}
         val Fit = object : ContentScale {}
-        val FillBounds = object : ContentScale {}
-        val FillWidth = object : ContentScale {}
-        val Inside = object : ContentScale {}
     }
 }
 

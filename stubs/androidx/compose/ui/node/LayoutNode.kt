@@ -3,7 +3,6 @@ package androidx.compose.ui.node
 
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.ui.AlphaElement
-import androidx.compose.ui.DescriptionElement
 import androidx.compose.ui.Modifier
 
 /**
@@ -24,7 +23,6 @@ class LayoutNode(val kind: String, var text: String? = null, var modifier: Modif
     /** The texts in and below this node, as a person reads them. */
     val label: String
         get() = (if (kind == "text" || kind == "image") listOfNotNull(text) else emptyList<String>())
-            .plus(modifier.foldIn(emptyList<String>()) { acc, e -> if (e is DescriptionElement) acc + e.description else acc })
             .plus(children.filter { !it.hidden }.map { it.label })
             .filter { it.isNotEmpty() }
             .joinToString(" ")

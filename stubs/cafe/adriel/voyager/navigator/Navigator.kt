@@ -2,7 +2,6 @@
 package cafe.adriel.voyager.navigator
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,20 +16,6 @@ class Navigator(initial: List<Screen>, val parent: Navigator? = null) {
     val lastItem: Screen get() = items.last()
     val size: Int get() = items.size
     val canPop: Boolean get() = items.size > 1
-
-    fun push(screen: Screen) {
-        stack.value = items + screen
-    }
-
-    fun replace(screen: Screen) {
-        dispose(lastItem)
-        stack.value = items.dropLast(1) + screen
-    }
-
-    fun replaceAll(screen: Screen) {
-        items.forEach(::dispose)
-        stack.value = listOf(screen)
-    }
 
     fun pop(): Boolean {
         if (!canPop) return false

@@ -3,18 +3,12 @@ package androidx.compose.ui.text.font
 
 data class FontWeight(val weight: Int) {
     companion object {
-        val Light = FontWeight(300)
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)
-        val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
     }
 }
 
 enum class FontStyle { Normal, Italic }
 
-open class FontFamily {
-    companion object {
-        val Default = FontFamily()
-    }
-}
+open class FontFamily
