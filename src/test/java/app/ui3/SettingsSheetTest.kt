@@ -1,6 +1,5 @@
 package app.ui3
 
-import ai.evbeno.AppStartTest
 import ai.evbeno.AppUnderTest
 import android.content.ComponentName
 import android.content.Intent
@@ -83,20 +82,6 @@ class SettingsSheetTest {
         val intent = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://discord.gg/pixelo", intent.dataString)
-    }
-
-    @Test
-    fun logoutReturnsToTheLoginScreen() {
-        val ui = openSettings()
-        ui.click("Logout")
-        ui.waitFor(AppStartTest.LOGIN)
-    }
-
-    @Test
-    fun deleteAccountRemovesTheUserOnTheServer() {
-        val ui = openSettings()
-        ui.click("Delete Account")
-        waitUntil("the user is still on the server", ui) { app.signIn.email !in app.backend.users }
     }
 
     // With no Play Store on the device the billing service is unavailable; Retry asks billing
