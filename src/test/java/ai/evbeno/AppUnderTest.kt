@@ -1,6 +1,6 @@
 package ai.evbeno
 
-import app.auth.AuthRepository
+import android.content.SharedPreferences
 import app.core3.LoginUseCase
 import backend.BackendServer
 import cafe.adriel.voyager.core.model.ScreenModelStore
@@ -8,13 +8,17 @@ import driver.UiDriver
 import global.DefaultRegistry
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import signin.SignInServer
+import storage.TokenStorage
 
 /**
  * The app as it starts on a device, for a Robolectric test without an application of its own: App
@@ -34,19 +38,35 @@ class AppUnderTest {
     /**
      * Signs [signIn]'s person in as the login web view does, through the redirect the sign-in page
      * answers with; the onboarding is then finished on the server unless told otherwise.
-     * The session manager, made here, logs out once when it first sees no session; the login waits
-     * for that, lest it be undone.
+     * The session manager, made here, logs out once when it first sees no session, which clears
+     * the stored user; the login waits for that, lest it be undone.
      */
     fun signIn(onboarded: Boolean = true) {
+        var loggedOut = false
+        val userStorage = GlobalContext.get().get<TokenStorage>(named("user_storage")).preferences
+        val cleared = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> loggedOut = true }
+        userStorage.registerOnSharedPreferenceChangeListener(cleared)
         val login = GlobalContext.get().get<LoginUseCase>()
-        val session = GlobalContext.get().get<AuthRepository>().sessionFlow
-        while (session.subscriptionCount.value == 0) Thread.sleep(10)
-        Thread.sleep(100)
+        waitUntil("the session manager did not log out") { loggedOut }
+        userStorage.unregisterOnSharedPreferenceChangeListener(cleared)
         val page = URL("${signIn.url}/auth?client_id=mobile-client&redirect_uri=exampleapp://mobile_login&response_type=code")
             .openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         runBlocking { assertTrue(login.login(page.getHeaderField("Location"))) }
         if (onboarded) backend.users.getValue(signIn.email).finishedOnboardings += "kyc"
+    }
+
+    /**
+     * Waits until [condition] holds, letting the main looper's clock and other threads run, as
+     * [UiDriver.waitFor] does for a text.
+     */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { what }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
     }
 
     fun stop() {
