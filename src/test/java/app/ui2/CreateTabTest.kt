@@ -36,16 +36,6 @@ class CreateTabTest {
 
     private val model get() = ScreenModelStore.screenModels.values.filterIsInstance<ImageGenViewModel>().single()
 
-    /** Waits until the screen meets [condition], as [UiDriver.waitFor] does for a text. */
-    private fun UiDriver.until(what: String, condition: (String) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition(show())) {
-            check(System.currentTimeMillis() < end) { what + ":\n" + show() }
-            idle(50)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun generatesWithThePromptPresetAspectRatioAndLevelPicked() {
         val ui = open()
@@ -121,7 +111,7 @@ class CreateTabTest {
         assertEquals(1, Regex("image ic_poor_quality").findAll(sheet).count())
         ui.type("Style name", "Blobs")
         ui.click("Create")
-        ui.until("the sheet did not close") { "sheet" !in it }
+        app.waitUntil("the sheet did not close") { "sheet" !in ui.show() }
         val style = server.styles.values.single()
         assertEquals("Blobs", style.name)
         assertEquals("vector_illustration", style.imageType)
@@ -140,7 +130,7 @@ class CreateTabTest {
         ui.waitFor("image bitmap")
         ui.click("bitmap 512x512")
         ui.click("ic_delete")
-        ui.until("the image stayed") { "image bitmap" !in it }
+        app.waitUntil("the image stayed") { "image bitmap" !in ui.show() }
     }
 
     @Test

@@ -90,15 +90,6 @@ class FeedTest {
         click(action)
     }
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { what }
-            Thread.sleep(20)
-        }
-    }
-
     // The like button shows the state the app keeps for each image.
     private fun likeShows(id: String) = ScreenModelStore.screenModels.values.filterIsInstance<MainViewModel>().any { it.uiState.value[id] == true }
 
@@ -109,11 +100,11 @@ class FeedTest {
         ui.tapAction(id, "ic_like")
         // A person taps again once the like shows, which is once the server has answered; the app
         // decides between like and unlike by that answer.
-        waitUntil("the like did not show") { likeShows(id) }
+        app.waitUntil("the like did not show") { likeShows(id) }
         val likes = server.images.getValue(id).reactions
         assertTrue(me in likes["like"].orEmpty())
         ui.click("ic_like")
-        waitUntil("the unlike did not show") { !likeShows(id) }
+        app.waitUntil("the unlike did not show") { !likeShows(id) }
         assertFalse(me in likes["like"].orEmpty())
     }
 
@@ -147,7 +138,7 @@ class FeedTest {
         val ui = open()
         ui.tapAction(id, "ic_share")
         var chooser: Intent? = null
-        waitUntil("no share sheet opened") { shadowOf(ui.activity).nextStartedActivity?.also { chooser = it } != null }
+        app.waitUntil("no share sheet opened") { shadowOf(ui.activity).nextStartedActivity?.also { chooser = it } != null }
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         @Suppress("DEPRECATION")
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

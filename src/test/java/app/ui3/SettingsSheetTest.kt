@@ -58,15 +58,6 @@ class SettingsSheetTest {
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(service.packageName, service.name), InAppBillingService(products))
     }
 
-    private fun waitUntil(what: String, ui: UiDriver, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { what }
-            ui.idle(50)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theSheetShowsTheUsersEmailAndProjectCount() {
         for ((index, owner) in listOf(app.signIn.email, app.signIn.email, "bob@example.com").withIndex()) {
@@ -112,7 +103,7 @@ class SettingsSheetTest {
         ui.click("4000 credits")
         ui.click("Upgrade to Pro")
         // One connection loaded the offers, the next one is the purchase's.
-        waitUntil("the purchase did not reach the store", ui) { shadowOf(context).unboundServiceConnections.size == 2 }
+        app.waitUntil("the purchase did not reach the store") { shadowOf(context).unboundServiceConnections.size == 2 }
         assertTrue("Choose your monthly credit\u00a0limit" in ui.show())
     }
 
