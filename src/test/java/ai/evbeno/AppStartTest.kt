@@ -1,7 +1,9 @@
 package ai.evbeno
 
 import android.content.Intent
+import app.startup.AppStartViewModel
 import backend.BackendServer
+import cafe.adriel.voyager.core.model.ScreenModelStore
 import com.appsflyer.AppsFlyerLib
 import java.net.URL
 import org.junit.After
@@ -55,12 +57,10 @@ class AppStartTest {
         app.signIn.personSignsIn = false
         val ui = app.start()
         ui.waitFor("Retry")
-        // Six tries, a second apart and then twice as long each time: past them the start has given
-        // up, so only the retry can move it on.
-        repeat(60) {
-            ui.idle(1_000)
-            Thread.sleep(20)
-        }
+        // Six tries, a second apart and then twice as long each time: once the start has given them
+        // up, only the retry can move it on.
+        val start = ScreenModelStore.screenModels.values.filterIsInstance<AppStartViewModel>().single()
+        app.waitUntil("the start did not give up", 1_000) { start.silentLoginJob!!.isCompleted }
         app.backend = BackendServer(port).start()
         ui.click("Retry")
         ui.waitFor(LOGIN)

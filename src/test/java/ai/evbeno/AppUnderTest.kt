@@ -57,14 +57,14 @@ class AppUnderTest {
     }
 
     /**
-     * Waits until [condition] holds, letting the main looper's clock and other threads run, as
-     * [UiDriver.waitFor] does for a text.
+     * Waits until [condition] holds, letting the main looper's clock ([stepMillis] a turn) and other
+     * threads run, as [UiDriver.waitFor] does for a text.
      */
-    fun waitUntil(what: String, condition: () -> Boolean) {
+    fun waitUntil(what: String, stepMillis: Long = 50, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { what }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
     }
