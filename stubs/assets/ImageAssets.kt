@@ -1,4 +1,4 @@
-// Stand-in for the generated Compose resources accessors of the app's drawables: each is known by its name, and no art is needed since nothing is drawn.
+// Stand-in for the generated Compose resources accessors of the app's drawables: each is known by its name, and its file is drawable/NAME.png in src/main/resources.
 package assets
 
 import org.jetbrains.compose.resources.DrawableResource
