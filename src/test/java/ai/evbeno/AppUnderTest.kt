@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import signin.SignInServer
 import storage.TokenStorage
@@ -32,8 +33,10 @@ class AppUnderTest {
         System.setProperty("evbeno.api.url", it.url)
     }
 
+    private var activity: ActivityController<MainActivity>? = null
+
     /** MainActivity, created, started and resumed, with a driver on its screen. */
-    fun start() = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    fun start() = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get())
 
     /**
      * Signs [signIn]'s person in as the login web view does, through the redirect the sign-in page
@@ -70,8 +73,10 @@ class AppUnderTest {
     }
 
     fun stop() {
-        // The app's scope and the screens' models outlive the activity; the next test starts a new
-        // app.
+        // The activity goes with its composition, lest a late state write post a frame of it into
+        // the next test's start. The app's scope and the screens' models outlive the activity; the
+        // next test starts a new app.
+        activity?.pause()?.stop()?.destroy()
         GlobalContext.get().get<CoroutineScope>().cancel()
         DefaultRegistry.current = null
         ScreenModelStore.screenModels.keys.forEach { ScreenModelStore.remove(it.substringBefore(':')) }
