@@ -231,7 +231,7 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                 // start a second job.
                 if (!viewModel.isGeneratingFlow().getValue()) {
                     TextFieldValue currentData = viewModel.getImageFlow().getValue();
-                    // When this token check is true, only an error event is set and no job is
+                    // When the prompt is blank, only an error event is set and no job is
                     // launched.
                     if (StringsKt.isBlank(currentData.getText())) {
                         Event<Unit> event = new Event<>(Unit.INSTANCE);

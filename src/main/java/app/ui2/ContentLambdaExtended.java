@@ -46,8 +46,7 @@ public final class ContentLambdaExtended extends ArityLambda implements Function
     public final Object invoke(Object object0, Object object1) {
         ComposeContext composer0 = (ComposeContext)object0;
         ((Number)object1).intValue();
-        // The argument order must match PresetsPanel's parameters. changed | 1 goes through
-        // ChangeFlags.updateChanged, and defaultMask passes through as captured.
+        // The argument order must match PresetsPanel's parameters.
         this.panel.PresetsPanel(this.items, this.index, this.preset, this.callback1, this.callback2, this.callback3, this.modifier);
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class DialogLambda extends Lambda implements Function2 {
                 break;
             default:
                 Style $this$renderItem = (Style) this.owner;
-                // Here the low bit is added after updateChangedFlags, unlike the two cases above.
+                // Here the low bit is added after updateChangedFlags.
                 $this$renderItem.renderItem(this.items, this.arg, this.arg1, composer, ComposerKt.updateChangedFlags(this.changed) | 1);
                 break;
         }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Implements PaymentClient by delegating to newStyleControllerDelegate, the same object passed to
- * ControllerEventsJob in init.
+ * ObserveDataJob in init.
  */
 class ImageGenViewModel(
     val scope: CoroutineScope,
@@ -131,7 +131,7 @@ class ImageGenViewModel(
     val shareStateFlow = imageGeneratedEvent.asStateFlow()
 
     init {
-        // Starts ControllerEventsJob with the payment delegate as soon as the view model is
+        // Starts ObserveDataJob with the payment delegate as soon as the view model is
         // created.
         androidx.lifecycle.p0_2.t(this).launch { ObserveDataJob(newStyleControllerDelegate, this@ImageGenViewModel).invokeSuspend() }
     }

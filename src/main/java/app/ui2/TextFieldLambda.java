@@ -38,8 +38,7 @@ public final class TextFieldLambda extends ArityLambda implements Function2 {
     public final Object invoke(Object object0, Object object1) {
         ComposeContext composer0 = (ComposeContext)object0;
         ((Number)object1).intValue();
-        // The int argument is unused. changed | 1 goes through ChangeFlags.updateChanged, and
-        // defaultMask passes through as captured.
+        // The int argument is unused.
         this.panel.PresetCard((androidx.compose.ui.graphics.painter.Painter) this.card, this.title, this.selected, this.onClick, this.elevation);
         return Unit.INSTANCE;
     }

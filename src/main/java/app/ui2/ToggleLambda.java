@@ -32,8 +32,7 @@ public final class ToggleLambda extends ArityLambda implements Function2 {
     public final Object invoke(Object object0, Object object1) {
         ComposeContext composer0 = (ComposeContext)object0;
         ((Number)object1).intValue();
-        // The int argument is unused. changed | 1 is passed through ChangeFlags.updateChanged, as
-        // in the other restart callbacks.
+        // The int argument is unused.
         this.panel.PresetItem(this.preset, this.selected, this.onClick);
         return Unit.INSTANCE;
     }

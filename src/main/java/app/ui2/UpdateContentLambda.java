@@ -37,8 +37,7 @@ public final class UpdateContentLambda extends ArityLambda implements Function2 
     public final Object invoke(Object object0, Object object1) {
         ComposeContext composer0 = (ComposeContext)object0;
         ((Number)object1).intValue();
-        // The second argument is only cast and unboxed, and its value is unused. changed | 1 goes
-        // through ChangeFlags.updateChanged, and defaultMask passes through as captured.
+        // The second argument is only cast and unboxed, and its value is unused.
         this.panel.CategoryTabs(this.items, this.index, this.onSelect, this.modifier);
         return Unit.INSTANCE;
     }
