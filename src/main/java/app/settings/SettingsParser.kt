@@ -191,9 +191,6 @@ class SettingsParser(@JvmField var kind: Int) : EngineFactory, FlagSupplier, Set
         }
     }
 
-    // The clock that parse reads when a settings JSON gives no expires_at.
-    fun currentTimeMillis(): Long = System.currentTimeMillis()
-
     /**
      * Parses the settings JSON into [SettingsData].
      */
@@ -207,7 +204,7 @@ class SettingsParser(@JvmField var kind: Int) : EngineFactory, FlagSupplier, Set
         } else {
             // The 1000L multiplier makes this Long arithmetic, so large durations don't overflow
             // Int.
-            currentTimeProvider.currentTimeMillis() + (settingsJson.optInt(KEY_CACHE_DURATION, DEFAULT_CACHE_DURATION) * 1000L)
+            System.currentTimeMillis() + (settingsJson.optInt(KEY_CACHE_DURATION, DEFAULT_CACHE_DURATION) * 1000L)
         }
 
         // Missing keys default to 10.0 uploads per minute, a backoff base of 1.2 and a 60-second
