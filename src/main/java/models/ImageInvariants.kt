@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ImageInvariants(
-    @SerialName("bgColor") val bgColor: Color? = null,
-    @SerialName("nonbgColorsSuperset") val nonbgColorsSuperset: Array<Color>? = null,
+    @SerialName("bg_color") val bgColor: Color? = null,
+    @SerialName("nonbg_colors_superset") val nonbgColorsSuperset: Array<Color>? = null,
     @SerialName("preset") val preset: String? = null,
 ) {
     // Used by the serializer; an unset bit leaves its field null.

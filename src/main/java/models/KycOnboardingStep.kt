@@ -17,11 +17,11 @@ data class KycOnboardingStep(
     @SerialName("id") val id: String,
     @SerialName("type") val type: String,
     @SerialName("title") val title: String,
-    @SerialName("hasOther") val hasOther: Boolean,
-    @SerialName("otherLabel") val otherLabel: String?,
+    @SerialName("has_other") val hasOther: Boolean,
+    @SerialName("other_label") val otherLabel: String?,
     @SerialName("items") val items: Array<KycStepButton>,
-    @SerialName("nextAction") val nextAction: String,
-    @SerialName("parentId") val parentId: String?,
+    @SerialName("next_action") val nextAction: String,
+    @SerialName("parent_id") val parentId: String?,
 ) {
     // Used by the serializer; all eight keys must have been read (seen 0xff).
     @OptIn(InternalSerializationApi::class)
