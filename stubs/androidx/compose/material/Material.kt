@@ -63,34 +63,6 @@ object TextFieldDefaults {
 }
 
 fun TextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    readOnly: Boolean = false,
-    textStyle: TextStyle = TextStyle.Default,
-    label: (() -> Unit)? = null,
-    placeholder: (() -> Unit)? = null,
-    leadingIcon: (() -> Unit)? = null,
-    trailingIcon: (() -> Unit)? = null,
-    isError: Boolean = false,
-    visualTransformation: VisualTransformation = VisualTransformation.None,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(),
-    keyboardActions: KeyboardActions = KeyboardActions(),
-    singleLine: Boolean = false,
-    maxLines: Int = Int.MAX_VALUE,
-    shape: Shape = RectangleShape,
-    colors: TextFieldColors = TextFieldColors()
-) {
-    val node = LayoutNode("field", value, modifier)
-    if (enabled && !readOnly) node.onValueChange = onValueChange
-    composer.emit(node) {
-        label?.invoke()
-        placeholder?.invoke()
-    }
-}
-
-fun TextField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
     modifier: Modifier = Modifier,
@@ -109,11 +81,14 @@ fun TextField(
     maxLines: Int = Int.MAX_VALUE,
     shape: Shape = RectangleShape,
     colors: TextFieldColors = TextFieldColors()
-) = TextField(
-    value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, readOnly, textStyle, label, placeholder,
-    leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
-    shape, colors
-)
+) {
+    val node = LayoutNode("field", value.text, modifier)
+    if (enabled && !readOnly) node.onValueChange = { onValueChange(TextFieldValue(it)) }
+    composer.emit(node) {
+        label?.invoke()
+        placeholder?.invoke()
+    }
+}
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = 4.dp) {
     composer.emit(LayoutNode("progress", modifier = modifier)) {}
