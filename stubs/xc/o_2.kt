@@ -7,6 +7,7 @@ import status.isInformational
 import status.isRedirection
 import status.isSuccessful
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -20,12 +21,6 @@ object o_2 {
     // Updater.set: the stand-in's nodes keep no measure policy, locals or key hash.
     @JvmStatic
     fun m0(composer: l1.n_2, value: Any?, setter: Function2<*, *, *>) {}
-
-    // CompositionLocalProvider of one value around a composable lambda.
-    @JvmStatic
-    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: t1.c_2, composer: l1.n_2, changed: Int) {
-        androidx.compose.runtime.CompositionLocalProvider(value) { content.invoke(composer, 0) }
-    }
 
     // collectAsState of a StateFlow.
     @JvmStatic
@@ -68,11 +63,9 @@ object o_2 {
     ) = if (isVertical) h(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default)
         else j(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default)
 
-    // derivedStateOf: its value is the calculation's, read anew each time.
+    // derivedStateOf.
     @JvmStatic
-    fun U(calculation: Function0<*>) = object : l1.p3_2 {
-        override fun getValue(): Any? = calculation()
-    }
+    fun U(calculation: Function0<*>) = derivedStateOf { calculation() } as l1.p3_2
 
     // The app's labelled text field (the new-style sheet's style name), a TextField with its label.
     @JvmStatic
