@@ -1,12 +1,11 @@
-// Stand-in for Compose's Offset under its R8 name: a packed pair of floats.
+// Stand-in for Compose's Offset under its R8 name: a packed pair of floats; its functions hand on to app.geometry.TimeValue.
 package c2
 
 class c_2(@JvmField val a: Long) {
     companion object {
         // An offset times a factor.
         @JvmStatic
-        fun h(factor: Float, offset: Long): Long =
-            gd.k0_2.o(Float.fromBits((offset shr 32).toInt()) * factor, Float.fromBits(offset.toInt()) * factor)
+        fun h(factor: Float, offset: Long): Long = app.geometry.TimeValue.pack(factor, offset)
 
         // The offset's hash, which tells two offsets apart.
         @JvmStatic
@@ -17,7 +16,7 @@ class c_2(@JvmField val a: Long) {
         val d = 0x7FC000007FC00000L
 
         @JvmStatic
-        fun d(packed: Long) = Float.fromBits((packed shr 32).toInt())
+        fun d(packed: Long) = app.geometry.TimeValue.xComponent(packed)
 
         // Offset.Zero.
         @JvmField
@@ -25,6 +24,6 @@ class c_2(@JvmField val a: Long) {
 
         // Offset minus Offset, on the packed pairs.
         @JvmStatic
-        fun f(a: Long, b: Long) = gd.k0_2.o(Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt()), Float.fromBits(a.toInt()) - Float.fromBits(b.toInt()))
+        fun f(a: Long, b: Long) = app.geometry.TimeValue.combine(a, b)
     }
 }

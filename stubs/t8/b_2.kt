@@ -19,8 +19,8 @@ object b_2 {
     @JvmStatic fun n(constraints: Long, width: Int) = width.coerceIn(k3.a_2.j(constraints), k3.a_2.h(constraints))
     @JvmStatic fun m(constraints: Long, height: Int) = height.coerceIn(k3.a_2.i(constraints), k3.a_2.g(constraints))
 
-    // IntSize(width, height), packed.
-    @JvmStatic fun d(width: Int, height: Int) = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    // IntSize(width, height), packed as s7.h_2 packs an IntOffset.
+    @JvmStatic fun d(width: Int, height: Int) = s7.h_2.a(width, height)
 
     // Rect(offset, size) and Size(IntSize): nothing is laid out, so a rect keeps no bounds.
     @JvmStatic fun e(offset: Long, size: Long) = c2.d_2()

@@ -17,10 +17,10 @@ class DpSize(@JvmField val packedValue: Long) {
         val UNSPECIFIED = 0x7fc000007fc00000L
 
         @JvmStatic
-        fun getWidth(packed: Long) = Float.fromBits((packed shr 32).toInt())
+        fun getWidth(packed: Long) = app.geometry.TimeValue.xComponent(packed)
 
         @JvmStatic
-        fun getHeight(packed: Long) = Float.fromBits(packed.toInt())
+        fun getHeight(packed: Long) = app.geometry.TimeValue.yComponent(packed)
     }
 }
 
