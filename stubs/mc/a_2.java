@@ -4,7 +4,8 @@ package mc;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface a_2 extends Continuation<Object> {
+// It is also the invented names' Continuation, whose of() hands on to this one's.
+public interface a_2 extends resumption.Resumable, suspend.Resumable {
     default void g(Object result) {
         resumeWith(result);
     }

@@ -2,24 +2,11 @@
 package resumption;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public interface Resumable extends Continuation<Object> {
-    // A continuation made by the real library is wrapped, so that code typed with this name can resume it.
-    @SuppressWarnings("unchecked")
+    // A continuation made by the real library is wrapped by mc.a_2, which is a Resumable too, so
+    // that code typed with this name can resume it.
     static Resumable of(Continuation<?> continuation) {
-        if (continuation instanceof Resumable) return (Resumable) continuation;
-        Continuation<Object> real = (Continuation<Object>) continuation;
-        return new Resumable() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-        };
+        return continuation instanceof Resumable ? (Resumable) continuation : mc.a_2.of(continuation);
     }
 }

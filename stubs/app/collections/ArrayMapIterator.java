@@ -1,28 +1,11 @@
 // Stand-in for ArrayMap's entry iterator under an invented name.
-// Hands on to the served ArrayMap's entry set.
+// Walks the served ArrayMap's entry set, as n1_2 walks a sorted map's.
 package app.collections;
 
-import java.util.Iterator;
+import androidx.datastore.preferences.protobuf.n1_2;
 
-public final class ArrayMapIterator implements Iterator {
-    private final Iterator entries;
-
+public final class ArrayMapIterator extends n1_2 {
     public ArrayMapIterator(ArrayMap map) {
-        entries = map.entrySet().iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return entries.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return entries.next();
-    }
-
-    @Override
-    public void remove() {
-        entries.remove();
+        super(map);
     }
 }

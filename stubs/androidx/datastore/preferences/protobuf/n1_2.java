@@ -1,13 +1,14 @@
 // Stand-in for SmallSortedMap's entry iterator under its R8 name.
-// Walks a j1_2 (or a copy of it) in key order; remove writes through.
+// Walks a j1_2 (or a copy of it) in key order, or any other map's entries; remove writes through.
 package androidx.datastore.preferences.protobuf;
 
 import java.util.Iterator;
+import java.util.Map;
 
-public final class n1_2 implements Iterator {
+public class n1_2 implements Iterator {
     private final Iterator entries;
 
-    public n1_2(j1_2 map) {
+    public n1_2(Map map) {
         entries = map.entrySet().iterator();
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for protobuf's SmallSortedMap under its R8 name in Play services' measurement copy.
 package com.google.android.gms.internal.measurement;
 
-public final class r7_2 extends androidx.datastore.preferences.protobuf.j1_2 {
+public class r7_2 extends androidx.datastore.preferences.protobuf.j1_2 {
     public void a() {
         clear();
     }

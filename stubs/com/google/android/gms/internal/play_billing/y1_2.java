@@ -1,24 +1,6 @@
 // Stand-in for protobuf's SmallSortedMap under its R8 name in Play services' billing copy.
+// R8 gave its members the same names as in the measurement copy, r7_2.
 package com.google.android.gms.internal.play_billing;
 
-public final class y1_2 extends androidx.datastore.preferences.protobuf.j1_2 {
-    public void a() {
-        clear();
-    }
-
-    public Object b(Object key) {
-        return get(key);
-    }
-
-    public Object c(Object key) {
-        return remove(key);
-    }
-
-    public int d() {
-        return size();
-    }
-
-    public Object e(Comparable key, Object value) {
-        return put(key, value);
-    }
+public final class y1_2 extends com.google.android.gms.internal.measurement.r7_2 {
 }
