@@ -54,7 +54,7 @@ class BackendServer(port: Int = 0) {
 
     class Image(
         val id: String, val owner: String, val prompt: String?, val width: Long, val height: Long, val imageType: String?, val operationId: String,
-        val styleId: String? = null, val level: Int? = null,
+        val level: Int? = null,
     ) {
         var bytes: ByteArray? = null
         val reactions = mutableMapOf<String, MutableSet<String>>()
@@ -162,13 +162,13 @@ class BackendServer(port: Int = 0) {
         val width = size?.get("width")?.jsonPrimitive?.longOrNull ?: 512
         val height = size?.get("height")?.jsonPrimitive?.longOrNull ?: 512
         if (width !in 64..2048 || height !in 64..2048) throw Refused(400, "layer_size must be between 64 and 2048")
-        val styleId = request.string("style_id")?.also { if (styles[it]?.owner != user.email) throw Refused(404, "No style $it") }
+        request.string("style_id")?.let { if (styles[it]?.owner != user.email) throw Refused(404, "No style $it") }
         val level = (request["user_controls"] as? JsonObject)?.get("value")?.jsonPrimitive?.intOrNull
         if (user.credits < IMAGES_PER_PROMPT) throw Refused(402, "Not enough credits")
         user.credits -= IMAGES_PER_PROMPT
         val operationId = UUID.randomUUID().toString()
         val ids = List(IMAGES_PER_PROMPT) { index ->
-            val image = Image(UUID.randomUUID().toString(), user.email, prompt, width, height, request.string("image_type"), operationId, styleId, level)
+            val image = Image(UUID.randomUUID().toString(), user.email, prompt, width, height, request.string("image_type"), operationId, level)
             image.bytes = placeholder(prompt.hashCode() + index, width, height)
             images[image.id] = image
             image.id
@@ -253,9 +253,7 @@ class BackendServer(port: Int = 0) {
     private fun imageJson(image: Image, user: User) = buildJsonObject {
         put("height", image.height)
         put("image_id", image.id)
-        image.imageType?.let { put("image_type", it) }
         put("liked", user.email in image.reactions["like"].orEmpty())
-        put("likes_count", image.reactions["like"].orEmpty().size)
         image.prompt?.let { put("prompt", it) }
         put("evbeno_id", image.operationId)
         put("width", image.width)
@@ -345,7 +343,9 @@ class BackendServer(port: Int = 0) {
             }
         }
 
-        private fun subscription(id: String, name: String, credits: Long, amount: Long, interval: String, free: Boolean) = buildJsonObject {
+        // The app reads a subscription's id and credits (the store gives its prices), so the price
+        // and credit-pack lists, which it does not read, stay empty.
+        private fun subscription(id: String, name: String, credits: Long, interval: String, free: Boolean) = buildJsonObject {
             putJsonArray("addons") {}
             put("credits_per_period", credits)
             put("description", "$credits credits a $interval")
@@ -362,14 +362,7 @@ class BackendServer(port: Int = 0) {
             putJsonObject("flags") { put("credits", true) }
             put("is_free", free)
             put("name", name)
-            putJsonArray("prices") {
-                add(buildJsonObject {
-                    put("amount", amount)
-                    put("currency", "usd")
-                    put("price_id", "price_$id")
-                    putJsonObject("recurring") { put("interval", interval); put("interval_count", 1) }
-                })
-            }
+            putJsonArray("prices") {}
             put("product_id", id)
             put("refill_period", interval)
             put("trial_period_days", 0)
@@ -377,19 +370,13 @@ class BackendServer(port: Int = 0) {
 
         val products = buildJsonObject {
             putJsonArray("api_credit_packs") {}
-            putJsonArray("credit_packs") {
-                add(buildJsonObject {
-                    put("credits", 100)
-                    putJsonObject("price") { put("amount", 500); put("currency", "usd"); put("price_id", "price_credits_100") }
-                    put("product_id", "credits_100")
-                })
-            }
+            putJsonArray("credit_packs") {}
             putJsonObject("flags") { put("credits", true) }
             putJsonArray("subscriptions") {
-                add(subscription("free", "Free", FREE_CREDITS.toLong(), 0, "day", true))
-                add(subscription("basic_year", "Basic", 1000, 9600, "year", false))
-                add(subscription("advanced", "Advanced", 1000, 2700, "month", false))
-                add(subscription("pro", "Pro", 4000, 6000, "month", false))
+                add(subscription("free", "Free", FREE_CREDITS.toLong(), "day", true))
+                add(subscription("basic_year", "Basic", 1000, "year", false))
+                add(subscription("advanced", "Advanced", 1000, "month", false))
+                add(subscription("pro", "Pro", 4000, "month", false))
             }
         }
     }

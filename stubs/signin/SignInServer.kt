@@ -92,10 +92,6 @@ class SignInServer(var email: String = "person@example.com") {
             put("expires_in", accessLifetime)
             put("refresh_expires_in", refreshLifetime)
             put("refresh_token", refresh)
-            put("token_type", "Bearer")
-            put("not-before-policy", 0)
-            put("session_state", session)
-            put("scope", "openid email profile")
         }.toString()
     }
 
