@@ -23,9 +23,9 @@ class ApiIdentifier(@JvmField val config: ClientConfig)
 class ClientController private constructor() {
     @JvmField val handler = ApiHandler(HandlerThread("GoogleApiHandler").apply { start() }.looper)
     @JvmField val requestCounter = AtomicInteger()
-    @JvmField var trackingEnabled = false
 
-    fun shouldTrack(): Boolean = trackingEnabled
+    // No call is tracked: nothing here turns tracking on.
+    fun shouldTrack(): Boolean = false
 
     companion object {
         @JvmStatic val instance by lazy { ClientController() }

@@ -1,6 +1,6 @@
 // Stand-ins for Play services' Task and TaskCompletionSource under invented names.
-// A task completes once, with a result or a failure, and then runs its listeners on their
-// executors.
+// A task completes once, with a failure (the only end its callers give it), and then runs its
+// listeners on their executors.
 package completion
 
 import java.util.concurrent.Executor
@@ -11,7 +11,6 @@ fun interface OnCompleteListener {
 
 class PendingTask {
     @JvmField var isComplete = false
-    @JvmField var result: Any? = null
     @JvmField var exception: Exception? = null
     private val listeners = ArrayList<Pair<Executor, OnCompleteListener>>()
 
@@ -22,10 +21,9 @@ class PendingTask {
     }
 
     @Synchronized
-    internal fun complete(value: Any?, failure: Exception?) {
+    internal fun complete(failure: Exception) {
         check(!isComplete) { "Task is already complete" }
         isComplete = true
-        result = value
         exception = failure
         listeners.forEach { (executor, listener) -> executor.execute { listener.onComplete(this) } }
         listeners.clear()
@@ -35,7 +33,5 @@ class PendingTask {
 class TaskSource {
     @JvmField val task = PendingTask()
 
-    fun setResult(value: Any?) = task.complete(value, null)
-
-    fun setException(failure: Exception) = task.complete(null, failure)
+    fun setException(failure: Exception) = task.complete(failure)
 }

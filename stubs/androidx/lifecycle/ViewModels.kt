@@ -6,9 +6,7 @@ open class b1_2 {
     @JvmField val viewModels = HashMap<String, Any>()
 }
 
-class r0_2 {
-    @JvmField val handles = LinkedHashMap<String, m0_2>()
-}
+class r0_2
 
 class o0_2 {
     fun <T : Any> create(modelClass: Class<T>): T = modelClass.getDeclaredConstructor().newInstance()

@@ -8,16 +8,14 @@ import com.google.android.gms.internal.measurement.w_2
 class ConfigStore {
     @JvmField val configs = HashMap<String, r2_2?>()
     @JvmField val cache = Cache()
-    @JvmField var ready = false
 
     class Cache {
         @JvmField val lock = Any()
         @JvmField val map = java.util.HashMap<Any?, Any?>()
     }
 
-    fun ensureReady() {
-        ready = true
-    }
+    // The configs are in memory, so the store is ready at once.
+    fun ensureReady() {}
 
     fun applyConfig(id: String, config: r2_2) {
         synchronized(cache.lock) { cache.map[id] = w_2(config) }
