@@ -9,13 +9,10 @@ object SharedCalls {
     fun materializeAndStartGroup(changed: Int, materializer: Function3<*, *, *, *>, updater: l1.o2_2, composer: l1.n_2, key: Int) =
         a.c_2.q(changed, materializer, updater, composer, key)
 
-    // A Koin factory's outlined start: its receiver and parameters must not be null; it gives the class's KClass.
+    // A Koin factory's outlined start, as app.core.ErrorHandler's: its receiver and parameters must not be null; it gives the class's KClass.
     @JvmStatic
-    fun kotlinClassOf(receiver: Any?, receiverName: String, parameters: Any?, parametersName: String, type: Class<*>): kotlin.reflect.KClass<*> {
-        checkNotNull(receiver) { receiverName }
-        checkNotNull(parameters) { parametersName }
-        return type.kotlin
-    }
+    fun kotlinClassOf(receiver: Any?, receiverName: String, parameters: Any?, parametersName: String, type: Class<*>): kotlin.reflect.KClass<*> =
+        app.core.ErrorHandler.checkedKotlinClass(receiver, receiverName, parameters, parametersName, type)
 
     @JvmStatic
     fun endBoxGroups(composer: l1.n_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
