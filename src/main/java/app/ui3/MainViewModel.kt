@@ -127,7 +127,6 @@ class MainViewModel(
     val deferredState: MutableStateFlow<List<WhatsNewItem>> = MutableStateFlow(emptyList())
 
     val showPaywall: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val settingsVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val purchasesEnabled get() = configB
     val projects get() = step
 
@@ -177,7 +176,6 @@ class MainViewModel(
         ProjectFunctionBridge(1, this)(0, project) as ProjectUIState
 
     fun setSettingsVisible(visible: Boolean) {
-        settingsVisible.value = visible
         // The sheet counts the projects as they are when it opens; a failed count keeps the last.
         if (visible) scope.launch { runCatching { (appsConfigRepository as AppsConfigRepositoryImpl).loadProjects() } }
     }
