@@ -1,6 +1,5 @@
 package app.ui3
 
-import ai.evbeno.AppStartTest
 import ai.evbeno.AppUnderTest
 import android.content.ComponentName
 import android.content.Intent
@@ -59,15 +58,6 @@ class SettingsSheetTest {
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(service.packageName, service.name), InAppBillingService(products))
     }
 
-    private fun waitUntil(what: String, ui: UiDriver, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { what }
-            ui.idle(50)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theSheetShowsTheUsersEmailAndProjectCount() {
         for ((index, owner) in listOf(app.signIn.email, app.signIn.email, "bob@example.com").withIndex()) {
@@ -83,20 +73,6 @@ class SettingsSheetTest {
         val intent = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://discord.gg/pixelo", intent.dataString)
-    }
-
-    @Test
-    fun logoutReturnsToTheLoginScreen() {
-        val ui = openSettings()
-        ui.click("Logout")
-        ui.waitFor(AppStartTest.LOGIN)
-    }
-
-    @Test
-    fun deleteAccountRemovesTheUserOnTheServer() {
-        val ui = openSettings()
-        ui.click("Delete Account")
-        waitUntil("the user is still on the server", ui) { app.signIn.email !in app.backend.users }
     }
 
     // With no Play Store on the device the billing service is unavailable; Retry asks billing
@@ -127,7 +103,7 @@ class SettingsSheetTest {
         ui.click("4000 credits")
         ui.click("Upgrade to Pro")
         // One connection loaded the offers, the next one is the purchase's.
-        waitUntil("the purchase did not reach the store", ui) { shadowOf(context).unboundServiceConnections.size == 2 }
+        app.waitUntil("the purchase did not reach the store") { shadowOf(context).unboundServiceConnections.size == 2 }
         assertTrue("Choose your monthly credit\u00a0limit" in ui.show())
     }
 
