@@ -26,7 +26,10 @@ fun main() {
 
 @RunWith(RobolectricTestRunner::class)
 class AppConsole {
-    /** Prints the screen, then reads `click TEXT`, `type FIELD TEXT`, `back`, `show` and `quit`. */
+    /**
+     * Prints the screen, then reads `click TEXT`, `type FIELD TEXT`, `scroll`, `pick FILE` (an image for the
+     * picker), `back`, `show` and `quit`.
+     */
     @Test
     fun run() {
         val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
@@ -40,6 +43,8 @@ class AppConsole {
                     "quit" -> return
                     "show" -> {}
                     "back" -> ui.back()
+                    "scroll" -> ui.scroll()
+                    "pick" -> ui.pick(java.io.File(rest))
                     "click" -> ui.click(rest)
                     // A field whose label has spaces is given in quotes: type "Your prompt" a cat
                     "type" -> if (rest.startsWith('"')) {
@@ -47,7 +52,7 @@ class AppConsole {
                     } else {
                         ui.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     }
-                    else -> println("commands: click TEXT, type FIELD TEXT, back, show, quit")
+                    else -> println("commands: click TEXT, type FIELD TEXT, scroll, pick FILE, back, show, quit")
                 }
             } catch (e: IllegalStateException) {
                 println(e.message)
