@@ -24,10 +24,6 @@ interface n_2 {
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
     fun changed(value: Any?): Boolean
-    fun changed(value: Int): Boolean = changed(value as Any?)
-    fun changed(value: Long): Boolean = changed(value as Any?)
-    fun changed(value: Float): Boolean = changed(value as Any?)
-    fun changed(value: Boolean): Boolean = changed(value as Any?)
     fun <T> consume(key: CompositionLocal<T>): T
 
     // Composer.apply: the stand-in's nodes keep no key hash, so the value goes nowhere.

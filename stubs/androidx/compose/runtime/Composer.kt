@@ -234,5 +234,3 @@ fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     if (!invalid && value !== Composer.Empty) return value as T
     return block().also { updateRememberedValue(it) }
 }
-
-fun <T> key(vararg keys: Any?, block: () -> T): T = composer.withKey(keys.toList(), block)

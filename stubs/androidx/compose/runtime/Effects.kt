@@ -25,14 +25,6 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     remember(key1) { LaunchedEffectImpl(composer.coroutineScope, block) }
 }
 
-fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
-    remember(key1, key2) { LaunchedEffectImpl(composer.coroutineScope, block) }
-}
-
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
-    remember(*keys) { LaunchedEffectImpl(composer.coroutineScope, block) }
-}
-
 class DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
@@ -59,10 +51,6 @@ class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> Dispo
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     remember(key1) { DisposableEffectImpl(effect) }
-}
-
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    remember(key1, key2) { DisposableEffectImpl(effect) }
 }
 
 /** A scope of the composition that is cancelled when its call leaves the composition. */

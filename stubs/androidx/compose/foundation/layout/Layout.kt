@@ -15,7 +15,6 @@ interface BoxScope {
 
 interface ColumnScope : a1.x_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 
     companion object Instance : app.layout.LayoutScope
 }
@@ -67,10 +66,6 @@ fun Row(
 fun Spacer(modifier: Modifier) = composer.layout(modifier) {}
 
 data class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp)
-
-fun PaddingValues(all: Dp) = PaddingValues(all, all, all, all)
-
-fun PaddingValues(horizontal: Dp, vertical: Dp) = PaddingValues(horizontal, vertical, horizontal, vertical)
 
 fun Modifier.padding(all: Dp): Modifier = this
 fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = this

@@ -4,8 +4,6 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
@@ -18,13 +16,6 @@ interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
 
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
-
-    // Lowered code's item content takes the scope, the composer and flags.
-    fun item(key: Any? = null, contentType: Any? = null, content: ComposableLambda) =
-        item(key, contentType) { content(this, currentComposer, 0) }
-
-    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: ComposableLambda) =
-        items(count, key, contentType) { itemContent(this, it, currentComposer, 0) }
 }
 
 fun <T> LazyListScope.items(

@@ -17,14 +17,6 @@ value class Color(val value: ULong) {
 
 fun Color(color: Long) = Color(color.toULong())
 
-fun Color(color: Int) = Color(color.toLong() and 0xFFFFFFFFL)
-
-fun Color(red: Int, green: Int, blue: Int, alpha: Int = 255) =
-    Color((alpha.toLong() shl 24) or (red.toLong() shl 16) or (green.toLong() shl 8) or blue.toLong())
-
-fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f) =
-    Color((red * 255).toInt(), (green * 255).toInt(), (blue * 255).toInt(), (alpha * 255).toInt())
-
 /** Compose's Shape; declared under its R8 name, d2.f0_2. */
 typealias Shape = d2.f0_2
 
@@ -40,9 +32,6 @@ class GraphicsLayerScope {
 }
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this
-
-fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f): Modifier =
-    then(androidx.compose.ui.AlphaElement(alpha))
 
 /** Compose's ImageBitmap; declared under its R8 name, d2.e_2, which holds the Android bitmap. */
 typealias ImageBitmap = d2.e_2

@@ -6,10 +6,6 @@ value class Dp(val value: Float) : Comparable<Dp> {
     operator fun plus(other: Dp) = Dp(value + other.value)
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     override fun toString() = "$value.dp"
-
-    companion object {
-        val Unspecified = Dp(Float.NaN)
-    }
 }
 
 val Int.dp get() = Dp(toFloat())
@@ -30,12 +26,6 @@ val Double.sp get() = TextUnit(toFloat())
 interface Density {
     val density: Float
     val fontScale: Float
-
-    fun Dp.toPx() = value * density
-    fun Dp.roundToPx() = Math.round(value * density)
-    fun Int.toDp() = Dp(this / density)
-    fun Float.toDp() = Dp(this / density)
-    fun TextUnit.toPx() = value * density * fontScale
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : k3.b_2 {
