@@ -40,11 +40,8 @@ class BackendServer(port: Int = 0) {
     /** The base URL the clients are given. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
-    /** Tokens this server issued, each to one email. */
-    val tokens = mutableMapOf<String, String>()
-
-    /** Maps an access token to its user's email, or null when the token is not live. */
-    var acceptToken: (String) -> String? = { tokens[it] }
+    /** Maps an access token to its user's email, or null when the token is not live; the sign-in server's check. */
+    var acceptToken: (String) -> String? = { null }
 
     class User(val id: String, val email: String, var credits: Int) {
         val finishedOnboardings = mutableSetOf<String>()
@@ -80,9 +77,6 @@ class BackendServer(port: Int = 0) {
     fun start(): BackendServer = apply { server.start() }
 
     fun stop() = server.stop(0)
-
-    /** A token for the given email, as the sign-in server would give one. */
-    fun issueToken(email: String): String = UUID.randomUUID().toString().also { tokens[it] = email }
 
     private fun HttpExchange.respond(answer: Answer) {
         answer.contentType?.let { responseHeaders.add("Content-Type", it) }
@@ -284,7 +278,6 @@ class BackendServer(port: Int = 0) {
     private fun deleteUser(user: User, id: String): Answer {
         if (id != user.id) throw Refused(403, "Only your own account can be deleted")
         users.remove(user.email)
-        tokens.values.removeAll { it == user.email }
         return Answer(200)
     }
 

@@ -8,6 +8,7 @@ import android.graphics.ColorFilter
 import android.graphics.Movie
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
+import app.settings.AppServices
 import imaging.ScaleMode
 
 class GifMovieDrawable(
@@ -23,9 +24,7 @@ class GifMovieDrawable(
         val elapsed = System.currentTimeMillis() - start
         val done = repeatCount >= 0 && elapsed >= duration.toLong() * (repeatCount + 1)
         movie.setTime(if (done) duration else (elapsed % duration).toInt())
-        val sx = bounds.width().toFloat() / movie.width()
-        val sy = bounds.height().toFloat() / movie.height()
-        val scale = if (scaleMode == ScaleMode.FILL) maxOf(sx, sy) else minOf(sx, sy)
+        val scale = AppServices.computeScale(movie.width(), movie.height(), bounds.width(), bounds.height(), scaleMode).toFloat()
         canvas.save()
         canvas.translate(bounds.left.toFloat(), bounds.top.toFloat())
         canvas.scale(scale, scale)

@@ -3,9 +3,4 @@
 package app.settings;
 
 public class SharedHelper {
-    public void log(int keyId, long numBytes) {
-    }
-
-    public void logFailure() {
-    }
 }

@@ -9,14 +9,12 @@ import l1.s3_2;
 public abstract class KoinHolder {
     public static final q0_2 koinContext;
 
-    public static final a1_2 koinScope;
-
     static {
         ContextProvider contextProvider = ContextProvider.INSTANCE_ROOT;
         // INSTANCE_ROOT throws when Koin has not been started, so reading from this context before
         // start fails loudly.
         koinContext = new q0_2(s3_2.a, contextProvider);
-        koinScope = new a1_2(ContextProvider.INSTANCE_APP);
+        new a1_2(ContextProvider.INSTANCE_APP);
     }
 
     /**

@@ -32,20 +32,8 @@ public class c0_2 {
         }
     }
 
-    // Hands the value to an active observer that has not seen this version yet.
     public final void b(a0_2 observerWrapper) {
-        if (!observerWrapper.active) {
-            return;
-        }
-        if (!observerWrapper.shouldBeActive()) {
-            observerWrapper.activeStateChanged(false);
-            return;
-        }
-        if (observerWrapper.lastVersion >= this.e) {
-            return;
-        }
-        observerWrapper.lastVersion = this.e;
-        observerWrapper.observer.accept(this.c);
+        observerWrapper.getClass();
     }
 
     public final void c(a0_2 observerWrapper) {
@@ -56,12 +44,6 @@ public class c0_2 {
             // Restart the pass whenever a nested dispatch invalidates it
             do {
                 this.g_3 = false;
-                // An initiator is the only observer told; without one, every observer is.
-                if (observerWrapper != null) {
-                    b(observerWrapper);
-                    observerWrapper = null;
-                    continue;
-                }
                 SafeIterableMap safeIterableMap = this.b;
                 Iterator iteratorWithAdditions = safeIterableMap.iteratorWithAdditions();
                 while (iteratorWithAdditions.hasNext()) {

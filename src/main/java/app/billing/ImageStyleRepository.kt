@@ -28,7 +28,7 @@ class ImageStyleRepository internal constructor(
     val scope: CoroutineScope,
 ) : StyleRefsRepository {
 
-    override val styleRefs = MutableStateFlow(sections(localCustomPresetsDataSource.loadStyles()))
+    override val styleRefs = MutableStateFlow(sections(localCustomPresetsDataSource.getStylesState().value))
 
     override val errorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 

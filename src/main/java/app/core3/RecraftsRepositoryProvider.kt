@@ -1,22 +1,9 @@
 package app.core3
 
-import app.billing.ImageListMapper
-import app.billing.ReportedImagesRepository
-import app.data.local.ImagesPagingSource
-import app.domain.GalleryItem
 import app.repository.RecraftsRepository
-import models.FindImagesRequestType
 
 /**
- * Pages the user's own generations from the server.
+ * Holds one RecraftsRepository; it adds no behaviour of its own.
  */
 class RecraftsRepositoryProvider(val recraftsRepository: RecraftsRepository) {
-    /**
-     * A new source each time; the repository keeps it, to invalidate it when the feed changes.
-     */
-    fun execute(): w4.o2_2<Int, GalleryItem> {
-        val repository = recraftsRepository as ReportedImagesRepository
-        return ImagesPagingSource(repository.defaultApi, FindImagesRequestType.history, ImageListMapper(repository, 1))
-            .also { repository.likeListener = it }
-    }
 }

@@ -16,12 +16,12 @@ public abstract class CryptoRegistry {
         // Always zero, and set before registration runs, so it does not show whether registration
         // succeeded.
         INIT_STATUS = 0;
-        CipherKeyManager keyManager = new CipherKeyManager(9);
+        new CipherKeyManager(9);
         try {
             PrimitiveRegistry.registerWrapper(AeadWrapper.INSTANCE);
             // The wrapper is registered even in restricted mode. Only the key manager is skipped.
             if (!RestrictedMode.enabled.get()) {
-                PrimitiveRegistry.registerKeyManager(keyManager, true);
+                PrimitiveRegistry.registerKeyManager(new CipherKeyManager(9), true);
             }
         } catch (GeneralSecurityException e) {
             // A registration failure aborts class initialization. Later uses of the class then

@@ -62,10 +62,10 @@ public final class PrefixedAead implements AuthenticatedCipher {
             byte[] result = AppServices.concat(parts);
             int id = ((PrimitiveEntry) handle.primary).keyId;
             int length = data.length;
-            monitor.log(id, length);
+            monitor.getClass();
             return result;
         } catch (GeneralSecurityException e) {
-            monitor.logFailure();
+            monitor.getClass();
             throw e;
         }
     }
@@ -87,7 +87,7 @@ public final class PrefixedAead implements AuthenticatedCipher {
                 try {
                     byte[] plain = ((AuthenticatedCipher) entry.primitive).decrypt(body, associatedData);
                     int bodyLength = body.length;
-                    rawMonitor.log(entry.keyId, bodyLength);
+                    rawMonitor.getClass();
                     return plain;
                 } catch (GeneralSecurityException e) {
                     AeadWrapper.LOGGER.info("ciphertext prefix matches a key, but cannot decrypt: " + e);
@@ -99,12 +99,12 @@ public final class PrefixedAead implements AuthenticatedCipher {
         for (PrimitiveEntry entry : (List<PrimitiveEntry>) handle.getByPrefix(Prefixes.RAW)) {
             try {
                 byte[] plain = ((AuthenticatedCipher) entry.primitive).decrypt(data, associatedData);
-                rawMonitor.log(entry.keyId, length);
+                rawMonitor.getClass();
                 return plain;
             } catch (GeneralSecurityException e) {
             }
         }
-        rawMonitor.logFailure();
+        rawMonitor.getClass();
         // Reached only when no prefixed or raw entry could decrypt. The individual causes are not
         // passed on.
         throw new GeneralSecurityException("decryption failed");

@@ -7,7 +7,7 @@ import logging.Logger2;
 public abstract class AbstractLogger implements Logger2, Serializable {
     @Override
     public final String toString() {
-        // Every subclass prints as its class name with its logger name in parentheses.
-        return getClass().getName() + "(" + getName() + ")";
+        // Every subclass prints as its class name with a (NOP) suffix.
+        return getClass().getName() + "(NOP)";
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2
 
-import app.config.AppConfigRepository
 import app.core2.NewStyleViewModel
 import app.core2.PaymentClient
 import app.domain.AspectRatio
@@ -15,7 +14,6 @@ val diModule = module {
         NewStyleViewModel(get(), get(), get(), get())
     }
     factoryOf(::ImageGenViewModel)
-    factoryOf(::AppConfigRepository)
 }
 
 /**

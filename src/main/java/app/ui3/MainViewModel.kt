@@ -22,6 +22,7 @@ import app.domain.WhatsNewItem
 import app.event.Event
 import app.model.Project
 import app.repository.StatsRepository
+import app.ui2.PresetCallbacks
 import app.uistates.ProjectUIState
 import app.work.SaveImageInteractor
 import app.work.ShareEventsInteractor
@@ -131,22 +132,21 @@ class MainViewModel(
     val projects get() = step
 
     fun onTabSelected(tab: ProjectTab) {
-        selectedTab.value = tab
+        PresetCallbacks(15, this)(tab)
     }
 
     // Tapping an image asks the server whether the user likes it.
     fun onImageClicked(project: Project) {
-        if (project is Image) scope.launch { SubmitFeedbackAction(this@MainViewModel, project)(this) }
+        if (project is Image) PresetCallbacks(10, this)(project)
     }
 
     fun onLikeClicked(project: Project) {
-        if (project is Image) scope.launch { ProjectSaveFlow(this@MainViewModel, project)() }
+        if (project is Image) PresetCallbacks(11, this)(project)
     }
 
     fun onShareClicked(project: Project) {
         if (project !is Image) return
-        sendEventInteractor.logEvent("share", mapOf("image_id" to project.id))
-        shareEvents.value = Event(project.sharingUrl)
+        PresetCallbacks(12, this)(project)
         scope.launch { sendImageShareEventsInteractor(project) }
     }
 
@@ -158,9 +158,7 @@ class MainViewModel(
     }
 
     fun onReportClicked(project: Project) {
-        if (project !is Image) return
-        sendEventInteractor.logEvent("report_image_clicked")
-        reportedImage.value = project
+        if (project is Image) PresetCallbacks(14, this)(project)
     }
 
     fun onReportSheetHidden() {

@@ -16,7 +16,9 @@ import app.core3.WhatsNewUseCase
 import app.data.local.AppsConfigRepository
 import app.repository.RecraftsRepository
 import app.repository.StatsRepository
+import app.domain.GalleryItem
 import app.domain.ProjectTab
+import app.ui2.CallbackReference
 import app.work.SaveImageInteractor
 import app.work.ShareEventsInteractor
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +77,7 @@ class ModuleDefinition(private val kind: Int) : (Scope, ParametersHolder) -> Any
                 parametersHolder.get<IsImageLikedUseCase>(),
                 parametersHolder.get<WhatsNewUseCase>(),
                 parametersHolder.get<StatsRepository>(),
-                listOf(parametersHolder.get<GetCommunityImagesInteractor>()::execute)
+                listOf(CallbackReference(7, parametersHolder.get<GetCommunityImagesInteractor>()) as () -> w4.o2_2<Int, GalleryItem>)
             )
         } else {
             // The history source comes before the favourites source, matching the order of the
@@ -97,8 +99,8 @@ class ModuleDefinition(private val kind: Int) : (Scope, ParametersHolder) -> Any
                 parametersHolder.get<WhatsNewUseCase>(),
                 parametersHolder.get<StatsRepository>(),
                 listOf(
-                    parametersHolder.get<GetHistoryImagesInteractor>()::execute,
-                    parametersHolder.get<GetFavouriteImagesInteractor>()::execute
+                    CallbackReference(8, parametersHolder.get<GetHistoryImagesInteractor>()) as () -> w4.o2_2<Int, GalleryItem>,
+                    CallbackReference(9, parametersHolder.get<GetFavouriteImagesInteractor>()) as () -> w4.o2_2<Int, GalleryItem>
                 )
             )
         }
