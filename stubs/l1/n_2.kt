@@ -4,7 +4,6 @@ package l1
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ScopeUpdateScope
 
 interface n_2 {
     val skipping: Boolean
@@ -15,8 +14,6 @@ interface n_2 {
     fun skipToGroupEnd()
     fun startReplaceableGroup(key: Int)
     fun endReplaceableGroup()
-    fun startRestartGroup(key: Int): n_2
-    fun endRestartGroup(): ScopeUpdateScope?
     fun startReusableNode()
     fun <T> createNode(factory: () -> T)
     fun useNode()

@@ -25,10 +25,7 @@ object t_2 {
 
     // rememberCoroutineScope's scope.
     @JvmStatic
-    fun h(composer: n_2): CoroutineScope = rememberCoroutineScope()
-
-    @JvmStatic
-    fun h(context: kotlin.coroutines.CoroutineContext, composer: n_2): CoroutineScope = rememberCoroutineScope()
+    fun h(context: kotlin.coroutines.CoroutineContext, composer: n_2): CoroutineScope = rememberCoroutineScope { context }
 
     // composeRuntimeError.
     @JvmStatic

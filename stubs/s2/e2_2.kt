@@ -3,13 +3,5 @@ package s2
 
 class e2_2 {
     @JvmField
-    val d = FloatState()
-
-    class FloatState {
-        var value = 0f
-
-        fun f(value: Float) {
-            this.value = value
-        }
-    }
+    val d = androidx.compose.runtime.MutableFloatState(0f)
 }

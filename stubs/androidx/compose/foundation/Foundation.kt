@@ -3,7 +3,6 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.composer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,15 +50,8 @@ fun Image(
     composer.emit(LayoutNode("image", contentDescription?.ifEmpty { null } ?: painter.name, modifier)) {}
 }
 
-/** Where a scrolling container is; nothing scrolls by touch, so it stays where code puts it. */
-class ScrollState(initial: Int) {
-    private val state = mutableStateOf(initial)
-    val value: Int get() = state.value
-
-    suspend fun scrollTo(value: Int) {
-        state.value = value
-    }
-}
+/** A scrolling container's state; nothing scrolls, so it keeps no position. */
+class ScrollState(initial: Int)
 
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 

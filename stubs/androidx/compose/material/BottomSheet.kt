@@ -19,18 +19,15 @@ open class ModalBottomSheetState(
     initialValue: ModalBottomSheetValue,
     density: Density? = null,
     val confirmValueChange: (ModalBottomSheetValue) -> Boolean = { true },
-    val isSkipHalfExpanded: Boolean = false
+    isSkipHalfExpanded: Boolean = false
 ) {
     private val value = mutableStateOf(initialValue)
     val currentValue: ModalBottomSheetValue get() = value.value
-    val targetValue: ModalBottomSheetValue get() = value.value
     val isVisible: Boolean get() = value.value != ModalBottomSheetValue.Hidden
 
     suspend fun show() = moveTo(ModalBottomSheetValue.Expanded)
 
     suspend fun hide() = moveTo(ModalBottomSheetValue.Hidden)
-
-    suspend fun expand() = moveTo(ModalBottomSheetValue.Expanded)
 
     private fun moveTo(target: ModalBottomSheetValue) {
         if (confirmValueChange(target)) value.value = target

@@ -57,7 +57,7 @@ fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier) = compos
     snackbarData.actionLabel?.let { Text(it, Modifier.clickable { snackbarData.performAction() }) }
 }
 
-fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: (SnackbarData) -> Unit = { Snackbar(it) }) {
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
     val data = hostState.currentSnackbarData
     LaunchedEffect(data) {
         if (data != null && data.duration != SnackbarDuration.Indefinite) {
@@ -65,5 +65,5 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, sn
             data.dismiss()
         }
     }
-    composer.layout(modifier) { data?.let(snackbar) }
+    composer.layout(modifier) { data?.let { Snackbar(it) } }
 }

@@ -20,8 +20,7 @@ typealias SnackbarHostState = androidx.compose.material.SnackbarHostState
 
 typealias SnackbarData = androidx.compose.material.SnackbarData
 
-fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: (SnackbarData) -> Unit = { androidx.compose.material.Snackbar(it) }) =
-    androidx.compose.material.SnackbarHost(hostState, modifier, snackbar)
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) = androidx.compose.material.SnackbarHost(hostState, modifier)
 
 fun Text(
     text: String,
@@ -36,9 +35,8 @@ fun Text(
     style: TextStyle = TextStyle.Default
 ) = androidx.compose.material.Text(text, modifier)
 
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    composer.emit(LayoutNode("image", contentDescription ?: painter.name, modifier)) {}
-}
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
+    androidx.compose.foundation.Image(painter, contentDescription, modifier)
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = 4.dp) =
     androidx.compose.material.CircularProgressIndicator(modifier)

@@ -22,8 +22,6 @@ interface Applier<N>
 
 object LayoutNodeApplier : l1.e_2
 
-interface ScopeUpdateScope
-
 /** A remembered value told when it enters and leaves the composition. */
 interface RememberObserver {
     fun onRemembered()
@@ -196,8 +194,6 @@ open class ComposerImpl : Composer {
     override fun skipToGroupEnd() {}
     override fun startReplaceableGroup(key: Int) {}
     override fun endReplaceableGroup() {}
-    override fun startRestartGroup(key: Int): Composer = this
-    override fun endRestartGroup(): ScopeUpdateScope? = null
     override fun startReusableNode() {}
     override fun <T> createNode(factory: () -> T) = startNode(LayoutNode("layout"))
     override fun useNode() = startNode(LayoutNode("layout"))
@@ -222,11 +218,6 @@ fun <T> remember(calculation: () -> T): T {
 }
 
 fun <T> remember(key1: Any?, calculation: () -> T): T = composer.cache(composer.changed(key1), calculation)
-
-fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
-    composer.cache(composer.changed(listOf(key1, key2)), calculation)
-
-fun <T> remember(vararg keys: Any?, calculation: () -> T): T = composer.cache(composer.changed(keys.toList()), calculation)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {

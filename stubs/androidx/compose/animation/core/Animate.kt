@@ -2,8 +2,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 
 fun animateFloatAsState(
     targetValue: Float,
@@ -11,4 +10,4 @@ fun animateFloatAsState(
     visibilityThreshold: Float = 0.01f,
     label: String = "FloatAnimation",
     finishedListener: ((Float) -> Unit)? = null
-): State<Float> = remember { mutableStateOf(targetValue) }.apply { value = targetValue }
+): State<Float> = rememberUpdatedState(targetValue)

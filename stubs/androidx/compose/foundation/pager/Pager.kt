@@ -47,10 +47,8 @@ open class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0
     val remeasurementState = mutableStateOf<p2.a1_2?>(null)
     val gestureOffset = mutableStateOf(c2.c_2(c2.c_2.b))
     val currentPage: Int get() = scrollPosition.currentPage.d()
-    val targetPage: Int get() = currentPage
     val currentPageOffsetFraction: Float get() = scrollPosition.pageOffsetFraction.d()
     val pageCount: Int get() = updatedPageCount()
-    val isScrollInProgress: Boolean get() = false
 
     fun clampPage(page: Int) = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0
 

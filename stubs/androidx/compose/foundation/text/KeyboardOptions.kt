@@ -9,5 +9,3 @@ data class KeyboardOptions(
     val autoCorrect: Boolean = true,
     val imeAction: ImeAction = ImeAction.Default
 )
-
-class KeyboardActions(val onDone: (() -> Unit)? = null)

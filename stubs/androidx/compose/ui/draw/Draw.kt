@@ -10,5 +10,3 @@ fun Modifier.alpha(alpha: Float): Modifier = then(AlphaElement(alpha))
 fun Modifier.clip(shape: Shape): Modifier = this
 
 fun Modifier.clipToBounds(): Modifier = this
-
-fun Modifier.scale(scale: Float): Modifier = this

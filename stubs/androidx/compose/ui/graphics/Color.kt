@@ -8,8 +8,6 @@ value class Color(val value: ULong) {
     companion object {
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)
-        val Red = Color(0xFFFF0000)
-        val Blue = Color(0xFF0000FF)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0x10)
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LayoutNode internals under their R8 name, as the layout-pass lambdas in app/media read them.
-// Its layout delegate, its children in placement order, and relayout requests.
+// Its layout delegate and its children in placement order; relayout requests go nowhere, as nothing lays out again.
 package androidx.compose.ui.node
 
 import app.media.LayoutDelegate
@@ -7,7 +7,6 @@ import app.media.LayoutDelegate
 class a_2 : p2.a1_2 {
     @JvmField val N = LayoutDelegate(this)
     @JvmField val children = ArrayList<a_2>()
-    @JvmField var relayoutRequested = false
 
     // Its modifier nodes: d the head, e the tail.
     @JvmField val M = Nodes(null, object : x1.n_2() {})
@@ -23,16 +22,10 @@ class a_2 : p2.a1_2 {
     fun r(): Int = N.measurePass.placeOrder
 
     // Requests a new layout of this node, and of its parent's.
-    fun J() {
-        relayoutRequested = true
-    }
+    fun J() {}
 
     // forceRemeasure.
-    fun j() {
-        relayoutRequested = true
-    }
+    fun j() {}
 
-    fun x() {
-        relayoutRequested = true
-    }
+    fun x() {}
 }

@@ -23,17 +23,11 @@ interface SoftwareKeyboardController {
     fun hide()
 }
 
-/** No keyboard is drawn; it only keeps whether it was asked to show. */
+/** No keyboard is drawn, so showing and hiding it do nothing. */
 class KeyboardState : SoftwareKeyboardController {
-    var visible = false
+    override fun show() {}
 
-    override fun show() {
-        visible = true
-    }
-
-    override fun hide() {
-        visible = false
-    }
+    override fun hide() {}
 }
 
 val LocalContext = staticCompositionLocalOf<Context> { error("LocalContext not present") }

@@ -20,8 +20,6 @@ data class TextStyle(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
-    fun merge(other: TextStyle?): TextStyle = other ?: this
-
     companion object {
         val Default = TextStyle()
     }
@@ -29,8 +27,4 @@ data class TextStyle(
 
 data class TextRange(val start: Int, val end: Int) {
     constructor(index: Int) : this(index, index)
-
-    companion object {
-        val Zero = TextRange(0)
-    }
 }
