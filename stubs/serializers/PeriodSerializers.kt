@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx-datetime's ISO-8601 period serializers under invented names: Margins' height and width are a DatePeriod's months and days.
+// Stand-ins for kotlinx-datetime's ISO-8601 period serializers under invented names: Margins(months, days) holds a DatePeriod, whose getWidth() gives the months and getHeight() the days.
 package serializers
 
 import app.serial.Margins
@@ -12,7 +12,7 @@ object SizeSerializer : KSerializer<Margins> {
     override val descriptor = DatePeriodIso8601Serializer.descriptor
 
     override fun serialize(encoder: Encoder, value: Margins) =
-        DatePeriodIso8601Serializer.serialize(encoder, DatePeriod(months = value.getHeight(), days = value.getWidth()))
+        DatePeriodIso8601Serializer.serialize(encoder, DatePeriod(months = value.getWidth(), days = value.getHeight()))
 
     override fun deserialize(decoder: Decoder): Margins =
         DatePeriodIso8601Serializer.deserialize(decoder).let { Margins(it.years * 12 + it.months, it.days) }

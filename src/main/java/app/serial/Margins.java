@@ -21,7 +21,7 @@ public final class Margins extends LengthBase {
 
     @Override
     public final int getHeight() {
-        return height;
+        return width;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class Margins extends LengthBase {
 
     @Override
     public final int getWidth() {
-        return width;
+        return height;
     }
 
     @Override
