@@ -1,4 +1,4 @@
-// Stand-in for Amplitude's setUserId job under its R8 name: sets the user id it was made with.
+// Stand-in for Amplitude's setUserId job under its R8 name: hands the core the user id it was made with.
 package a6
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-// Stand-in for Amplitude's core Amplitude under its R8 name: it keeps the events and the user it is given and sends nothing.
+// Stand-in for Amplitude's core Amplitude under its R8 name: it sends nothing.
 package a6
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,22 +17,9 @@ open class e_2 {
     val scope get() = c
     val dispatcher get() = d
 
-    @Volatile
-    var userId: String? = null
-
-    @Volatile
-    var deviceId: String? = null
-
-    /** The events tracked, in order, each with its properties. */
-    val events = ArrayList<Pair<String, Map<String, Any?>?>>()
-
     // track.
-    fun g(eventType: String, eventProperties: Map<String, Any?>?) {
-        synchronized(events) { events.add(eventType to eventProperties) }
-    }
+    fun g(eventType: String, eventProperties: Map<String, Any?>?) {}
 
     // The body of setUserId, which runs on the SDK's scope.
-    fun updateUserId(id: String?) {
-        userId = id
-    }
+    fun updateUserId(id: String?) {}
 }

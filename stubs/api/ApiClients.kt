@@ -6,7 +6,6 @@ package api
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
-import android.os.SystemClock
 import com.google.android.gms.common.api.Status
 import completion.OnCompleteListener
 import completion.PendingTask
@@ -32,7 +31,7 @@ class ClientController private constructor() {
     }
 }
 
-// Times a tracked call from its start to its task's completion.
+// A tracked call's start, told of its task's completion; nothing is reported.
 class DelayedRequest(
     @JvmField val controller: ClientController,
     @JvmField val priority: Int,
@@ -40,11 +39,7 @@ class DelayedRequest(
     @JvmField val startTimeMillis: Long,
     @JvmField val startElapsedRealtime: Long,
 ) : OnCompleteListener {
-    @JvmField var durationMillis = -1L
-
-    override fun onComplete(task: PendingTask) {
-        durationMillis = SystemClock.elapsedRealtime() - startElapsedRealtime
-    }
+    override fun onComplete(task: PendingTask) {}
 }
 
 class HandlerExecutor(private val handler: Handler) : Executor {

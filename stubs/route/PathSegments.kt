@@ -11,7 +11,7 @@ class PathSegments(@JvmField val segments: Array<String?>, @JvmField val count: 
 
 object PercentDecoder {
     // Each %XX becomes its byte, and the bytes are read as UTF-8; a malformed escape stays as it
-    // is written unless strict, when it throws.
+    // is written.
     fun decode(value: String, plusIsSpace: Boolean, strict: Boolean): String {
         val out = ByteArrayOutputStream()
         var i = 0
@@ -23,8 +23,7 @@ object PercentDecoder {
                 i += 3
                 continue
             }
-            require(c != '%' || !strict) { "Malformed escape at $i in $value" }
-            out.write((if (c == '+' && plusIsSpace) " " else c.toString()).toByteArray())
+            out.write(c.toString().toByteArray())
             i++
         }
         return out.toString("UTF-8")

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's getInstance() lookups under their R8 name: t is Crashlytics, v Remote Config; both keep what they are given.
+// Stand-in for Firebase's getInstance() lookups under their R8 name: t is Crashlytics, v Remote Config; Crashlytics sends nothing, Remote Config keeps what it is given.
 package x7
 
 import com.google.android.gms.tasks.Task
@@ -34,12 +34,6 @@ object x1_2 {
         // The worker that runs each report.
         @JvmField
         val e = Worker()
-
-        /** The log lines, each after its milliseconds since the session started. */
-        val logs = ArrayList<String>()
-
-        /** The recorded non-fatal exceptions, in order. */
-        val nonFatals = ArrayList<Throwable>()
     }
 
     class Worker {

@@ -36,10 +36,8 @@ class MeasurePass(@JvmField val layoutDelegate: LayoutDelegate) {
 }
 
 class LayoutCoordinator(@JvmField val wrappedBy: LayoutCoordinator?) {
-    @JvmField var measuredConstraints: Long? = null
     // The lookahead pass's delegate, when the node has one.
     @JvmField var lookahead: LookaheadDelegate? = null
-    @JvmField var layerInvalidated = false
     private val result = MeasureResult()
 
     class LookaheadDelegate {
@@ -54,15 +52,11 @@ class LayoutCoordinator(@JvmField val wrappedBy: LayoutCoordinator?) {
         }
     }
 
-    fun measure(constraints: Long) {
-        measuredConstraints = constraints
-    }
+    fun measure(constraints: Long) {}
 
     fun measureResult() = result
 
-    fun invalidateLayer() {
-        layerInvalidated = true
-    }
+    fun invalidateLayer() {}
 
     companion object {
         @JvmField val graphicsLayerScope = Any()

@@ -1,4 +1,4 @@
-// Stand-in for the AppsFlyer SDK (an AAR, not served): it keeps what it is given and sends nothing.
+// Stand-in for the AppsFlyer SDK (an AAR, not served): it keeps the events logged and sends nothing.
 package com.appsflyer
 
 import android.content.Context
@@ -6,35 +6,22 @@ import com.appsflyer.attribution.AppsFlyerConversionListener
 import com.appsflyer.deeplink.DeepLinkListener
 
 class AppsFlyerLib private constructor() {
-    var devKey: String? = null
     var conversionListener: AppsFlyerConversionListener? = null
-    var deepLinkListener: DeepLinkListener? = null
-    var debugLog = false
-        private set
-    var started = false
-    var customerUserId: String? = null
-        private set
 
     /** The events logged, in order, each with its parameters. */
     val events = ArrayList<Pair<String, Map<String, Any?>?>>()
 
     fun init(key: String, listener: AppsFlyerConversionListener?, context: Context): AppsFlyerLib {
-        devKey = key
         conversionListener = listener
         return this
     }
 
-    fun subscribeForDeepLink(listener: DeepLinkListener) {
-        deepLinkListener = listener
-    }
+    fun subscribeForDeepLink(listener: DeepLinkListener) {}
 
-    fun setDebugLog(enabled: Boolean) {
-        debugLog = enabled
-    }
+    fun setDebugLog(enabled: Boolean) {}
 
     // No attribution server answers here, so the conversion listener hears that there is no data.
     fun start(context: Context) {
-        started = true
         conversionListener?.onConversionDataFail("no attribution server")
     }
 
@@ -42,9 +29,7 @@ class AppsFlyerLib private constructor() {
         synchronized(events) { events.add(eventName to eventValues) }
     }
 
-    fun setCustomerUserId(id: String?) {
-        customerUserId = id
-    }
+    fun setCustomerUserId(id: String?) {}
 
     companion object {
         private val instance = AppsFlyerLib()
