@@ -18,8 +18,6 @@ import androidx.compose.ui.unit.dp
 
 typealias SnackbarHostState = androidx.compose.material.SnackbarHostState
 
-typealias SnackbarData = androidx.compose.material.SnackbarData
-
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) = androidx.compose.material.SnackbarHost(hostState, modifier)
 
 fun Text(
