@@ -40,7 +40,8 @@ class LazyListContent : LazyListScope {
     /** With a [state], only a screenful of items from its first visible one is composed, and a person scrolls it. */
     fun compose(modifier: Modifier, content: LazyListScope.() -> Unit, state: LazyListState? = null) {
         content()
-        val first = state?.firstVisibleItemIndex ?: 0
+        // As on a device, a list scrolled near its end still shows a screenful that ends at its last item.
+        val first = minOf(state?.firstVisibleItemIndex ?: 0, items.size - VISIBLE_ITEMS).coerceAtLeast(0)
         val shown = if (state == null) items.indices else first until minOf(items.size, first + VISIBLE_ITEMS)
         val scrolled = if (state == null) modifier else modifier.then(ScrollElement { state.scrollItems(it, items.size) })
         composer.layout(scrolled) {

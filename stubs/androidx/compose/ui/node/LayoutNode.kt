@@ -56,26 +56,39 @@ class LayoutNode(val kind: String, var text: String? = null, var modifier: Modif
     }
 
     /**
-     * Clicks the nearest enabled clickable at or above the first node showing [text], else the first one inside the
-     * nearest node around it, as a person taps a card by its caption.
+     * Clicks the nearest clickable at or above the first node showing [text], unless it is disabled, else the first
+     * one inside the nearest node around it, as a person taps a card by its caption. A sheet covers what is behind
+     * it: the sheets shown are looked in first, the one shown last first.
      */
     fun click(text: String): Boolean {
-        val shown = find { it.text == text }
-            ?: find { it.kind == "text" && it.text?.contains(text) == true }
-            ?: find { it.kind != "field" && it.label == text }
-        val clickable = { n: LayoutNode -> n.click?.takeIf { it.enabled } }
-        val click = generateSequence(shown) { it.parent }.firstNotNullOfOrNull(clickable)
-            ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { around -> around.find { clickable(it) != null }?.let(clickable) }
+        val (layer, shown) = layers().firstNotNullOfOrNull { layer ->
+            (layer.find { it.text == text }
+                ?: layer.find { it.kind == "text" && it.text?.contains(text) == true }
+                ?: layer.find { it.kind != "field" && it.label == text })?.let { layer to it }
+        } ?: return false
+        val around = generateSequence(shown) { node -> node.parent.takeIf { node !== layer } }
+        val nearest = around.firstNotNullOfOrNull { it.click }
+        check(nearest?.enabled != false) { "\"$text\" is disabled" }
+        val click = nearest
+            ?: around.firstNotNullOfOrNull { node -> node.find { it.click?.enabled == true }?.click }
             ?: return false
         click.onClick()
         return true
     }
 
-    /** Types [value] into the first field whose label or value shows [field]. */
+    /** Types [value] into the first field whose label or value shows [field], in a sheet first. */
     fun type(field: String, value: String): Boolean {
-        val node = find { it.kind == "field" && (it.label.contains(field) || it.text == field) } ?: return false
+        val node = layers().firstNotNullOfOrNull { layer -> layer.find { it.kind == "field" && (it.label.contains(field) || it.text == field) } }
+            ?: return false
         node.onValueChange?.invoke(value)
         return true
+    }
+
+    /** The sheets shown, the one shown last first, then this node. */
+    private fun layers(): List<LayoutNode> {
+        val sheets = ArrayList<LayoutNode>()
+        find { if (it.kind == "sheet") sheets.add(it); false }
+        return sheets.reversed() + this
     }
 
     override fun toString() = print()
