@@ -13,10 +13,10 @@ import kotlinx.serialization.json.put
 
 /**
  * One realm with one client. `GET …/auth` signs [email] in at once and redirects to the given
- * redirect_uri with a fresh code, or while [personSignsIn] is false shows its form (200) and waits;
- * `POST …/token` trades a live code (once) or a live refresh token for new tokens; `POST …/logout`
- * ends the refresh token's session. Anything else gets a 400 with an OAuth error. Lifetimes are in
- * seconds.
+ * redirect_uri with a fresh code, or while [personSignsIn] is false shows its form (200) and waits
+ * until a person posts it ("Sign in"), which redirects the same way; `POST …/token` trades a live
+ * code (once) or a live refresh token for new tokens; `POST …/logout` ends the refresh token's
+ * session. Anything else gets a 400 with an OAuth error. Lifetimes are in seconds.
  */
 class SignInServer(var email: String = "person@example.com") {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -49,14 +49,15 @@ class SignInServer(var email: String = "person@example.com") {
     }
 
     private fun HttpExchange.respond() {
-        val form = if (requestMethod == "GET") requestURI.rawQuery.orEmpty() else requestBody.readBytes().decodeToString()
+        // The sign-in form posts back to its page's address, so a POST reads the query too.
+        val form = listOfNotNull(requestURI.rawQuery, requestBody.readBytes().decodeToString()).joinToString("&")
         val fields = form.split('&').filter { '=' in it }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val endpoint = "$requestMethod ${requestURI.path.substringAfterLast('/')}"
         val (status, body) = when {
             fields["client_id"] != CLIENT_ID -> 400 to error("invalid_client")
-            endpoint == "GET auth" && fields["response_type"] == "code" && fields["redirect_uri"] != null && !personSignsIn -> 200 to ""
-            endpoint == "GET auth" && fields["response_type"] == "code" && fields["redirect_uri"] != null -> {
+            endpoint == "GET auth" && fields["response_type"] == "code" && fields["redirect_uri"] != null && !personSignsIn -> 200 to PAGE
+            endpoint.endsWith(" auth") && fields["response_type"] == "code" && fields["redirect_uri"] != null -> {
                 val code = UUID.randomUUID().toString().also { codes[it] = Grant(email, it, System.currentTimeMillis() + codeLifetime * 1000) }
                 val redirect = fields.getValue("redirect_uri")
                 responseHeaders.add("Location", redirect + (if ('?' in redirect) '&' else '?') + "code=" + URLEncoder.encode(code, "UTF-8"))
@@ -74,7 +75,7 @@ class SignInServer(var email: String = "person@example.com") {
             } ?: (400 to error("invalid_grant"))
             else -> 400 to error("invalid_request")
         }
-        if (body.isNotEmpty()) responseHeaders.add("Content-Type", "application/json")
+        if (body.isNotEmpty()) responseHeaders.add("Content-Type", if (body == PAGE) "text/html" else "application/json")
         val bytes = body.toByteArray()
         sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) responseBody.write(bytes)
@@ -99,5 +100,8 @@ class SignInServer(var email: String = "person@example.com") {
 
     companion object {
         const val CLIENT_ID = "mobile-client"
+
+        /** The sign-in page: a form that posts back to the page's own address. */
+        const val PAGE = "<html><body><form method=\"post\"><button type=\"submit\">Sign in</button></form></body></html>"
     }
 }

@@ -1,5 +1,7 @@
 package ai.evbeno
 
+import android.app.Activity
+import android.content.Intent
 import backend.BackendServer
 import driver.UiDriver
 import kotlin.system.exitProcess
@@ -8,14 +10,16 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import signin.SignInServer
 
 /**
  * README's start: both stand-in servers on this machine, the settings pointing the app at them,
- * then App and MainActivity under Robolectric, driven from standard input.
+ * then App and MainActivity under Robolectric, driven from standard input. The sign-in page waits
+ * for its person, as a real one does.
  */
 fun main() {
-    val signIn = SignInServer().start()
+    val signIn = SignInServer().start().also { it.personSignsIn = false }
     val backend = BackendServer().start().also { it.acceptToken = signIn::acceptToken }
     System.setProperty("evbeno.auth.url", signIn.url)
     System.setProperty("evbeno.api.url", backend.url)
@@ -28,12 +32,17 @@ fun main() {
 class AppConsole {
     /**
      * Prints the screen, then reads `click TEXT`, `type FIELD TEXT`, `scroll`, `pick FILE` (an image for the
-     * picker), `back`, `show` and `quit`.
+     * picker), `back`, `show` and `quit`. The device has the Play Store, and Remote Config serves each
+     * `-Dremote.KEY=VALUE` setting.
      */
     @Test
     fun run() {
+        for (key in System.getProperties().stringPropertyNames().filter { it.startsWith("remote.") }) {
+            x7.x1_2.v().server[key.removePrefix("remote.")] = System.getProperty(key)
+        }
+        installPlayStore()
         val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        println(settled(ui))
+        println(settled(ui) + started(ui.activity))
         while (true) {
             val line = readlnOrNull()?.trim() ?: return
             val command = line.substringBefore(' ')
@@ -57,9 +66,21 @@ class AppConsole {
             } catch (e: IllegalStateException) {
                 println(e.message)
             }
-            println(settled(ui))
+            println(settled(ui) + started(ui.activity))
         }
     }
+
+    /**
+     * A line for each activity started since the last command, from the activity or the application,
+     * as a device would open it: its action and data, and a chooser's inner action, data and text.
+     */
+    private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity }
+        .joinToString("") { intent ->
+            @Suppress("DEPRECATION")
+            val inner = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                ?.let { "→ " + listOfNotNull(it.action, it.dataString, it.getStringExtra(Intent.EXTRA_TEXT)).joinToString(" ") }
+            "started: " + listOfNotNull(intent.action, intent.dataString, inner).joinToString(" ") + "\n"
+        }
 
     /** The screen once it has stayed the same for half a second, as calls to the servers end. */
     private fun settled(ui: UiDriver): String {

@@ -1,9 +1,18 @@
 package ai.evbeno
 
+import android.content.ComponentName
+import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import app.core3.LoginUseCase
 import backend.BackendServer
 import cafe.adriel.voyager.core.model.ScreenModelStore
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetails.PricingPhase
+import com.android.billingclient.api.ProductDetails.PricingPhases
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
+import com.android.vending.billing.InAppBillingService
 import driver.UiDriver
 import global.DefaultRegistry
 import java.net.HttpURLConnection
@@ -16,6 +25,8 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import signin.SignInServer
@@ -84,4 +95,27 @@ class AppUnderTest {
         signIn.stop()
         backend.stop()
     }
+}
+
+/**
+ * The Play Store's subscriptions: those that the backend stand-in sells and that are not free, each
+ * with a price in USD for its period.
+ */
+val PLAY_STORE_CATALOGUE = listOf(Triple("basic_year", 96L, "P1Y"), Triple("advanced", 27L, "P1M"), Triple("pro", 60L, "P1M"))
+    .map { (id, dollars, period) -> ProductDetails(id, listOf(SubscriptionOfferDetails(PricingPhases(listOf(PricingPhase(dollars * 1_000_000, "USD", period)))))) }
+
+/**
+ * Installs the Play Store as a device with the store has it: the billing client's bind reaches its
+ * billing service, which offers the products of [PLAY_STORE_CATALOGUE] named [ids] and sells nothing.
+ */
+fun installPlayStore(vararg ids: String = PLAY_STORE_CATALOGUE.map { it.productId }.toTypedArray()) {
+    val context = RuntimeEnvironment.getApplication()
+    val bind = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")
+    val service = ServiceInfo().apply {
+        packageName = "com.android.vending"
+        name = "BillingService"
+    }
+    shadowOf(context.packageManager).addResolveInfoForIntent(bind, ResolveInfo().apply { serviceInfo = service })
+    val products = PLAY_STORE_CATALOGUE.filter { it.productId in ids }
+    shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(service.packageName, service.name), InAppBillingService(products))
 }

@@ -1,16 +1,9 @@
 package app.ui3
 
 import ai.evbeno.AppUnderTest
-import android.content.ComponentName
+import ai.evbeno.installPlayStore
 import android.content.Intent
-import android.content.pm.ResolveInfo
-import android.content.pm.ServiceInfo
 import backend.BackendServer
-import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.ProductDetails.PricingPhase
-import com.android.billingclient.api.ProductDetails.PricingPhases
-import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
-import com.android.vending.billing.InAppBillingService
 import driver.UiDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,20 +37,6 @@ class SettingsSheetTest {
         return ui
     }
 
-    // The device gets a Play Store whose billing service offers these products, a month each.
-    private fun playStoreOffers(vararg monthly: Pair<String, Long>) {
-        val bind = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")
-        val service = ServiceInfo().apply {
-            packageName = "com.android.vending"
-            name = "BillingService"
-        }
-        shadowOf(context.packageManager).addResolveInfoForIntent(bind, ResolveInfo().apply { serviceInfo = service })
-        val products = monthly.map { (id, dollars) ->
-            ProductDetails(id, listOf(SubscriptionOfferDetails(PricingPhases(listOf(PricingPhase(dollars * 1_000_000, "USD", "P1M"))))))
-        }
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(service.packageName, service.name), InAppBillingService(products))
-    }
-
     @Test
     fun theSheetShowsTheUsersEmailAndProjectCount() {
         for ((index, owner) in listOf(app.signIn.email, app.signIn.email, "bob@example.com").withIndex()) {
@@ -82,7 +61,7 @@ class SettingsSheetTest {
         val ui = openSettings()
         ui.click("Upgrade")
         ui.waitFor("Loading failed")
-        playStoreOffers("pro" to 60)
+        installPlayStore("pro")
         ui.click("Try Again")
         assertTrue("\"$60\"" in ui.waitFor("Unlock all features with\u00a0Pro"))
         // Closing the paywall brings the settings back.
@@ -94,7 +73,7 @@ class SettingsSheetTest {
     // the choice of credits.
     @Test
     fun aChosenOfferReachesThePurchaseAndStaysUnpaid() {
-        playStoreOffers("advanced" to 27, "pro" to 60)
+        installPlayStore("advanced", "pro")
         val ui = openSettings()
         ui.click("Upgrade")
         ui.waitFor("Unlock all features with\u00a0Pro")
@@ -112,7 +91,7 @@ class SettingsSheetTest {
     @Test
     fun offersTakeTheServersCreditsThroughTheProductsMapping() {
         x7.x1_2.v().server["products_mapping"] = """{"advanced": "retired"}"""
-        playStoreOffers("advanced" to 27, "pro" to 60)
+        installPlayStore("advanced", "pro")
         val ui = openSettings()
         ui.click("Upgrade")
         ui.waitFor("Unlock all features with\u00a0Pro")

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidView: the view is made once and updated each frame; a web view shows by its URL and loads its page on this machine.
+// Stand-in for Compose UI's AndroidView: the view is made once and updated each frame; a web view shows by its URL, loads its page on this machine and shows the button of its page's form.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -8,7 +8,11 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.composer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
@@ -20,24 +24,43 @@ import kotlin.concurrent.thread
 
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
-    val view = remember { factory(context).also { if (it is WebView) it.load(it.url) } }
+    // The button of the form that a web view's page shows, while it shows one.
+    val form = remember { mutableStateOf<String?>(null) }
+    val view = remember { factory(context).also { if (it is WebView) it.load(it.url, form) } }
     update(view)
     val node = if (view is WebView) LayoutNode("web", view.url, modifier) else LayoutNode("view", view.javaClass.simpleName, modifier)
-    composer.emit(node) {}
+    composer.emit(node) {
+        form.value?.let { button ->
+            Button(onClick = {
+                form.value = null
+                (view as WebView).load(view.url, form, post = true)
+            }) { Text(button) }
+        }
+    }
 }
 
 /**
  * Robolectric's web view loads nothing: this fetches [url] off the main thread, as a device does,
  * and hands a redirect to the view's client on the main thread; a redirect the client leaves to
- * the view is loaded in turn. Only redirects are followed, since no page is drawn.
+ * the view is loaded in turn. A page with a form shows its button in [form]; [post] posts that
+ * form back to the page's address, as a form with no action is posted. Only redirects and forms
+ * are followed, since no page is drawn.
  */
-private fun WebView.load(url: String?) {
+private fun WebView.load(url: String?, form: MutableState<String?>, post: Boolean = false) {
     if (url == null || !url.startsWith("http")) return
     thread(isDaemon = true) {
-        val location = runCatching {
+        val (location, button) = runCatching {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.instanceFollowRedirects = false
-            connection.getHeaderField("Location")?.let { URI(url).resolve(it).toString() }.also { connection.disconnect() }
+            if (post) {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.outputStream.close()
+            }
+            val location = connection.getHeaderField("Location")?.let { URI(url).resolve(it).toString() }
+            val page = if (location == null) connection.inputStream.readBytes().decodeToString() else ""
+            connection.disconnect()
+            location to FORM_BUTTON.find(page)?.groupValues?.get(1)
         }.getOrNull() ?: return@thread
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse(location)
@@ -48,10 +71,14 @@ private fun WebView.load(url: String?) {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         Handler(Looper.getMainLooper()).post {
-            if (!webViewClient.shouldOverrideUrlLoading(this, request)) {
+            if (location == null) {
+                form.value = button
+            } else if (!webViewClient.shouldOverrideUrlLoading(this, request)) {
                 loadUrl(location)
-                load(location)
+                load(location, form)
             }
         }
     }
 }
+
+private val FORM_BUTTON = Regex("<form[^>]*>.*?<button[^>]*>(.*?)</button>", RegexOption.DOT_MATCHES_ALL)

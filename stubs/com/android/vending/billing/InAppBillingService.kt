@@ -1,4 +1,4 @@
-// Stand-in for the Play Store's in-app billing service that the billing client binds: it offers only the products a test hands it, and sells nothing.
+// Stand-in for the Play Store's in-app billing service that the billing client binds: it offers only the products it is handed (by a test, or by the start's Play Store), and sells nothing.
 package com.android.vending.billing
 
 import android.os.Binder
