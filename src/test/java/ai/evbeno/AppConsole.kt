@@ -45,6 +45,7 @@ class AppConsole {
         println(settled(ui) + started(ui.activity))
         while (true) {
             val line = readlnOrNull()?.trim() ?: return
+            keepPace(ui)
             val command = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
             try {
@@ -82,13 +83,23 @@ class AppConsole {
             "started: " + listOfNotNull(intent.action, intent.dataString, inner).joinToString(" ") + "\n"
         }
 
+    /** When the main looper's clock last caught up with the real one. */
+    private var paced = System.currentTimeMillis()
+
+    /** Lets the main looper's clock move on by the real time passed since it last did, as a device's keeps pace. */
+    private fun keepPace(ui: UiDriver) {
+        val now = System.currentTimeMillis()
+        ui.idle(now - paced)
+        paced = now
+    }
+
     /** The screen once it has stayed the same for half a second, as calls to the servers end. */
     private fun settled(ui: UiDriver): String {
         var screen = ui.show()
         var since = System.currentTimeMillis()
         val end = since + 15_000
         while (System.currentTimeMillis() - since < 500 && System.currentTimeMillis() < end) {
-            ui.idle(50)
+            keepPace(ui)
             Thread.sleep(20)
             val next = ui.show()
             if (next != screen) {

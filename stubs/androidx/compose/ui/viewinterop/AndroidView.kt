@@ -31,10 +31,7 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val node = if (view is WebView) LayoutNode("web", view.url, modifier) else LayoutNode("view", view.javaClass.simpleName, modifier)
     composer.emit(node) {
         form.value?.let { button ->
-            Button(onClick = {
-                form.value = null
-                (view as WebView).load(view.url, form, post = true)
-            }) { Text(button) }
+            Button(onClick = { (view as WebView).load(view.url, form, post = true) }) { Text(button) }
         }
     }
 }
@@ -44,7 +41,7 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
  * and hands a redirect to the view's client on the main thread; a redirect the client leaves to
  * the view is loaded in turn. A page with a form shows its button in [form]; [post] posts that
  * form back to the page's address, as a form with no action is posted. Only redirects and forms
- * are followed, since no page is drawn.
+ * are followed, since no page is drawn. The form's button shows until another page loads.
  */
 private fun WebView.load(url: String?, form: MutableState<String?>, post: Boolean = false) {
     if (url == null || !url.startsWith("http")) return
@@ -74,6 +71,7 @@ private fun WebView.load(url: String?, form: MutableState<String?>, post: Boolea
             if (location == null) {
                 form.value = button
             } else if (!webViewClient.shouldOverrideUrlLoading(this, request)) {
+                form.value = null
                 loadUrl(location)
                 load(location, form)
             }
