@@ -26,7 +26,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { Navigator(ModelScreen) }
-        handleLoginRedirect(intent)
+        if (savedInstanceState == null) handleLoginRedirect(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
