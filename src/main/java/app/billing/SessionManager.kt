@@ -50,7 +50,11 @@ class SessionManager(
                     return@collect logout()
                 }
 
-                syncUser()
+                runCatching {
+                    syncUser()
+                }.onFailure {
+                    it.printStackTrace()
+                }
             }
 
         }

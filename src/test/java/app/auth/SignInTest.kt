@@ -7,6 +7,7 @@ import ai.evbeno.api.UsersApi
 import app.billing.SessionManager
 import app.domain.Authorized
 import app.domain.SignedOut
+import app.repository.KycRepository
 import app.repository.SessionHandler
 import auth.models.LogoutRequest
 import com.appsflyer.AppsFlyerLib
@@ -82,6 +83,21 @@ class SignInTest {
         assertNull(app.signIn.acceptToken(first.accessToken))
         assertEquals("person@example.com", koin.get<UsersApi>().getCurrentUser().email)
         assertNotEquals(first.accessToken, auth.loadSession()!!.accessToken)
+    }
+
+    @Test
+    fun aUserFetchThatFailsAtASessionChangeLeavesTheNextChangeSyncingTheUser() {
+        app.signIn(onboarded = false)
+        app.waitUntil("the onboarding was not refreshed") { !koin.get<KycRepository>().onboardingCompleted.value }
+        val auth = koin.get<AuthRepository>()
+        var refused = 0
+        app.backend.acceptToken = { refused++; null }
+        runBlocking { auth.refreshSession() }
+        app.waitUntil("the user was not fetched") { refused > 0 }
+        app.backend.acceptToken = app.signIn::acceptToken
+        app.backend.users.getValue("person@example.com").credits = 7
+        runBlocking { auth.refreshSession() }
+        app.waitUntil("the user was not synced") { (sessions.state.value as? Authorized)?.user?.credits == 7 }
     }
 
     @Test
