@@ -4,8 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
 import app.core.KoinLazyGetter
 import app.core.openUri
+import app.share.ContextShareLauncher
+import app.share.LocalShareHandler
 import app.startup.ModelScreen
 import cafe.adriel.voyager.navigator.Navigator
 import kotlinx.coroutines.MainScope
@@ -25,7 +29,9 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Navigator(ModelScreen) }
+        setContent {
+            CompositionLocalProvider(LocalShareHandler provides ContextShareLauncher(LocalContext.current)) { Navigator(ModelScreen) }
+        }
         if (savedInstanceState == null) handleLoginRedirect(intent)
     }
 

@@ -11,4 +11,4 @@ interface ShareLauncher
 
 class ContextShareLauncher(val context: Context) : ShareLauncher
 
-val LocalShareHandler = staticCompositionLocalOf<ShareLauncher?> { ContextShareLauncher(LocalContext.current) }
+val LocalShareHandler = staticCompositionLocalOf<ShareLauncher?> { null }
