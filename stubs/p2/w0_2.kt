@@ -23,7 +23,7 @@ open class w0_2 {
         fun h(scope: w0_2, placeable: x0_2, x: Int, y: Int) {}
 
         @JvmStatic
-        fun c(placeable: x0_2, x: Int, y: Int, layerBlock: Any?) {}
+        fun c(scope: w0_2, placeable: x0_2, x: Int, y: Int, layerBlock: Any?) {}
 
         @JvmStatic
         fun k(scope: w0_2, placeable: x0_2, x: Int, y: Int, layerBlock: Any?, mask: Int) {}

@@ -280,6 +280,7 @@ class DispatchLambda2 : Lambda<Any?>, Function1<Any?, Any?> {
             25 -> {
                 p2.w0_2
                 .c(
+                        `$this$drawLayer`,
                         this.payload as p2.x0_2,
                         0,
                         0,
