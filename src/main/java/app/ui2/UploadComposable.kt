@@ -279,7 +279,7 @@ class UploadComposable(
                                 composerImpl.U(2058660585)
                                 composerImpl.U(-1413253645)
                                 var painterValue = composerImpl.K()
-                                if (painterValue === emptyMarker) {
+                                if (imageChanged || painterValue === emptyMarker) {
                                     painterValue = g2.a_2(image.image)
                                     composerImpl.g0(painterValue)
                                 }
