@@ -1,6 +1,7 @@
 package app.ui3
 
 import app.event.Event
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
@@ -8,6 +9,8 @@ class DeleteAccountAction(private val controller: MainViewModel) : suspend (Coro
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             controller.deleteAccountInteractor.deleteAccount()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Surfaces as a snackbar through the screen's errorFlow collector.
             controller.errorFlow.value = Event("Couldn't delete account, try again later")
