@@ -128,7 +128,7 @@ abstract class ProjectScreen(
     ) {
         Box(
             modifier = modifier
-                .height(50.dp)
+                .size(50.dp)
                 .background(AppColors.Primary, CircleShape)
                 .clip(CircleShape)
                 .clickable(onClick = onClick),
