@@ -57,7 +57,7 @@ suspend fun SaveImageSuspend(
                         val canvas = Canvas(bitmap)
                         canvas.drawARGB(0, 255, 255, 255)
                         svg.renderToCanvas(canvas)
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+                        FileOutputStream(file).use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
                     }
                 }
         }
