@@ -68,12 +68,12 @@ public class Evbeno {
         if (this.id != other.id) return false
         if (this.maskImage != other.maskImage) return false
         if (this.negativePrompt != other.negativePrompt) return false
-        if (this.negativeStyleRefIds != other.negativeStyleRefIds) return false
+        if (!Arrays.equals(this.negativeStyleRefIds, other.negativeStyleRefIds)) return false
         if (this.negativeUserControls != other.negativeUserControls) return false
         if (this.prompt != other.prompt) return false
-        if (this.resultImageIds != other.resultImageIds) return false
+        if (!Arrays.equals(this.resultImageIds, other.resultImageIds)) return false
         if (this.sourceImage != other.sourceImage) return false
-        if (this.styleRefIds != other.styleRefIds) return false
+        if (!Arrays.equals(this.styleRefIds, other.styleRefIds)) return false
         if (this.userControls != other.userControls) return false
         return true
     }
