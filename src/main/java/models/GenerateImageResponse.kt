@@ -49,7 +49,7 @@ public class GenerateImageResponse(
         if (imageSetId != other.imageSetId) {
             return false
         }
-        if (images != other.images) {
+        if (!images.contentEquals(other.images)) {
             return false
         }
         if (randomSeed != other.randomSeed) {
