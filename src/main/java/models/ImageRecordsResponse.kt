@@ -27,7 +27,7 @@ public class ImageRecordsResponse(
         if (other !is ImageRecordsResponse) {
             return false
         }
-        if (imageRecords != other.imageRecords) {
+        if (!imageRecords.contentEquals(other.imageRecords)) {
             return false
         }
         return true
