@@ -15,18 +15,17 @@ import w4.z_2
 class PagedItemsAction(val items: Int, val list: List<*>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun applyItems(scope: w0_2) {
         when (items) {
-            // Modes 1 and 2 call w0_2.c without the scope argument. Mode 4 uses h and any other
-            // mode uses g.
+            // Modes 1 and 2 use c, mode 4 uses h and any other mode uses g.
             1 -> {
                 for (i in 0 until list.size) {
                     val item = list[i] as x0_2
-                    w0_2.c(item, 0, 0, 0.0f)
+                    w0_2.c(scope, item, 0, 0, 0.0f)
                 }
             }
             2 -> {
                 for (i in 0 until list.size) {
                     val item = list[i] as x0_2
-                    w0_2.c(item, 0, 0, 0.0f)
+                    w0_2.c(scope, item, 0, 0, 0.0f)
                 }
             }
             4 -> {
