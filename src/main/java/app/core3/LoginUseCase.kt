@@ -20,7 +20,11 @@ class LoginUseCase(val authRepository: SessionHandler, val sendEventInteractor: 
             sendEventInteractor.logEvent("login_success", null)
 
             GlobalScope.launch {
-                (preloadKycOnboardingInteractor.kycRepository as OnboardingRepository).refreshState()
+                runCatching {
+                    (preloadKycOnboardingInteractor.kycRepository as OnboardingRepository).refreshState()
+                }.onFailure {
+                    it.printStackTrace()
+                }
             }
         }
 
