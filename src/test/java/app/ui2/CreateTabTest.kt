@@ -134,6 +134,22 @@ class CreateTabTest {
     }
 
     @Test
+    fun theImageAfterOneTakenBackIsDrawnInItsTile() {
+        val ui = open()
+        ui.click("Add from image")
+        ui.click("+ Upload")
+        ui.pick(image(512, 512))
+        ui.waitFor("image bitmap")
+        ui.click("+ Upload")
+        ui.pick(image(300, 300))
+        ui.waitFor("bitmap 300x300")
+        ui.click("bitmap 512x512")
+        ui.click("ic_delete")
+        app.waitUntil("the image stayed") { "bitmap 512x512" !in ui.show() }
+        assertTrue("bitmap 300x300" in ui.show())
+    }
+
+    @Test
     fun creatingWithNoImageAsksForOne() {
         val ui = open()
         ui.click("Add from image")
