@@ -28,7 +28,7 @@ internal class ReportedImagesRepository(
     var reportListener: ChangeListener? = null
     var saveListener: ChangeListener? = null
     /**
-     * Per-id liked state, written by isLiked, unlike and dislike. This class never removes
+     * Per-id liked state, written by isLiked, like and unlike. This class never removes
      * entries.
      */
     val likedCache = mutableMapOf<String, Boolean>()
@@ -58,7 +58,7 @@ internal class ReportedImagesRepository(
         }
     }
 
-    suspend fun unlike(id: String) {
+    suspend fun like(id: String) {
         defaultApi.addReaction(
             id = id,
             body = PostImageReactionRequest(
@@ -114,8 +114,8 @@ internal class ReportedImagesRepository(
         saveListener?.onChanged()
     }
 
-    suspend fun dislike(id: String) {
-        // A dislike is sent as the like reaction with cancel = true.
+    suspend fun unlike(id: String) {
+        // An unlike is sent as the like reaction with cancel = true.
         defaultApi.addReaction(
             id = id,
             body = PostImageReactionRequest(

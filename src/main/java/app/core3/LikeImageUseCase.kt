@@ -10,7 +10,7 @@ class LikeImageUseCase(val recraftsRepository: RecraftsRepository, val statsRepo
      * Both repositories must be the cast subtypes, or this throws ClassCastException.
      */
     suspend fun likeImage(imageId: String) {
-        (recraftsRepository as ReportedImagesRepository).unlike(imageId)
+        (recraftsRepository as ReportedImagesRepository).like(imageId)
         (statsRepository as EventTracker).logEvent("like", mapOf("image_id" to imageId))
     }
 }

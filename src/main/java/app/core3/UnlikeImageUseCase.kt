@@ -10,7 +10,7 @@ class UnlikeImageUseCase(val recraftsRepository: RecraftsRepository, val statsRe
      * The counterpart of LikeImageUseCase.likeImage: the like is taken back, then logged.
      */
     suspend fun unlikeImage(imageId: String) {
-        (recraftsRepository as ReportedImagesRepository).dislike(imageId)
+        (recraftsRepository as ReportedImagesRepository).unlike(imageId)
         (statsRepository as EventTracker).logEvent("unlike", mapOf("image_id" to imageId))
     }
 }
