@@ -23,10 +23,10 @@ internal class ReportedImagesRepository(
     val imageLinkGenerator: ImageLinkGenerator,
 ) : RecraftsRepository {
 
-    var likeListener: ChangeListener? = null
+    var historyListener: ChangeListener? = null
     val pendingImageIds = mutableSetOf<String>()
-    var reportListener: ChangeListener? = null
-    var saveListener: ChangeListener? = null
+    var communityListener: ChangeListener? = null
+    var likedListener: ChangeListener? = null
     /**
      * Per-id liked state, written by isLiked, like and unlike. This class never removes
      * entries.
@@ -42,7 +42,7 @@ internal class ReportedImagesRepository(
         pendingImageIds.add(id)
         scope.launch {
         }
-        likeListener?.onChanged()
+        historyListener?.onChanged()
     }
 
     /**
@@ -67,7 +67,7 @@ internal class ReportedImagesRepository(
             )
         )
         likedCache[id] = true
-        saveListener?.onChanged()
+        likedListener?.onChanged()
     }
 
     suspend fun save(id: String) {
@@ -109,9 +109,9 @@ internal class ReportedImagesRepository(
         )
         // Listeners fire only after both the server report and the local write succeed. An
         // exception from either skips them.
-        likeListener?.onChanged()
-        reportListener?.onChanged()
-        saveListener?.onChanged()
+        historyListener?.onChanged()
+        communityListener?.onChanged()
+        likedListener?.onChanged()
     }
 
     suspend fun unlike(id: String) {
@@ -126,6 +126,6 @@ internal class ReportedImagesRepository(
         // The cache changes only after the server call returns, so a failed call leaves the cached
         // value unchanged.
         likedCache[id] = false
-        saveListener?.onChanged()
+        likedListener?.onChanged()
     }
 }

@@ -49,7 +49,7 @@ class EvbenoImageUseCase(
             apiClient.pollImage(operation.operationId, null, pollTimeoutMillis)
         } finally {
             history.pendingImageIds.remove(operation.operationId)
-            history.likeListener?.onChanged()
+            history.historyListener?.onChanged()
         }
     }
 }

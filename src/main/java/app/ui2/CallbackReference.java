@@ -197,7 +197,7 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                 ImageListMapper mapper = new ImageListMapper(repository, 0);
                 DefaultApi client = repository.getDefaultApi();
                 ImagesPagingSource source = new ImagesPagingSource(client, community, mapper);
-                repository.setReportListener(source);
+                repository.setCommunityListener(source);
                 return source;
             }
             case 8: {
@@ -206,7 +206,7 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                 ImageListMapper mapper = new ImageListMapper(repository, 1);
                 DefaultApi client = repository.getDefaultApi();
                 ImagesPagingSource source = new ImagesPagingSource(client, history, mapper);
-                repository.setLikeListener(source);
+                repository.setHistoryListener(source);
                 return source;
             }
             default: {
@@ -215,7 +215,7 @@ public final class CallbackReference extends AdaptedFunctionReference implements
                 ImageListMapper mapper = new ImageListMapper(repository, 2);
                 DefaultApi client = repository.getDefaultApi();
                 ImagesPagingSource source = new ImagesPagingSource(client, liked, mapper);
-                repository.setSaveListener(source);
+                repository.setLikedListener(source);
                 return source;
             }
         }
