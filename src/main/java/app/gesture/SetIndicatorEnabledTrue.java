@@ -11,24 +11,24 @@ import app.coroutines.CoroutineUtilsKt;
 import app.frames.SuspendLambda;
 import continuation.CoroutineState;
 
-public final class SetIndicatorFlagTrue extends SuspendLambda implements Function2 {
+public final class SetIndicatorEnabledTrue extends SuspendLambda implements Function2 {
     public final IndicatorState state;
 
-    public SetIndicatorFlagTrue(IndicatorState indicatorState, Continuation completion) {
+    public SetIndicatorEnabledTrue(IndicatorState indicatorState, Continuation completion) {
         super(2, completion);
         this.state = indicatorState;
     }
 
     @Override
     public final Continuation create(Object p1, Continuation p2) {
-        return new SetIndicatorFlagTrue(this.state, p2);
+        return new SetIndicatorEnabledTrue(this.state, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so runs share only the captured
         // state.
-        return ((SetIndicatorFlagTrue) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIndicatorEnabledTrue) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
