@@ -11,23 +11,23 @@ import app.coroutines.CoroutineUtilsKt;
 import app.frames.SuspendLambda;
 import continuation.CoroutineState;
 
-public final class SetIndicatorFlagTrueAlt extends SuspendLambda implements Function2 {
+public final class SetIndicatorFlagTrue extends SuspendLambda implements Function2 {
     public final IndicatorState state;
 
-    public SetIndicatorFlagTrueAlt(IndicatorState indicatorState, Continuation completion) {
+    public SetIndicatorFlagTrue(IndicatorState indicatorState, Continuation completion) {
         super(2, completion);
         this.state = indicatorState;
     }
 
     @Override
     public final Continuation create(Object p1, Continuation p2) {
-        return new SetIndicatorFlagTrueAlt(this.state, p2);
+        return new SetIndicatorFlagTrue(this.state, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create drops p1 and keeps only state, so every run acts on the same IndicatorState.
-        return ((SetIndicatorFlagTrueAlt) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIndicatorFlagTrue) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
