@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import app.frames.SuspendLambda;
-import continuation.CoroutineState;
 
 public final class ScrollStep extends SuspendLambda implements Function2 {
     public final long amount;
@@ -35,7 +34,6 @@ public final class ScrollStep extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = CoroutineState.COROUTINE_SUSPENDED;
         k0_2.Q(result);
         ScrollTarget scrollTarget = (ScrollTarget) this.value;
         // amount is fixed at construction and the constant 4 is passed on every run; there is no

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.frames.SuspendLambda;
-import continuation.CoroutineState;
 
 public final class SetIndicatorEnabledTrue extends SuspendLambda implements Function2 {
     public final IndicatorState state;
@@ -33,7 +32,6 @@ public final class SetIndicatorEnabledTrue extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = CoroutineState.COROUTINE_SUSPENDED;
         k0_2.Q(result);
         IndicatorState state = this.state;
         // Flag is set first, then indicatorAnimation is stopped; there is no suspension point, so

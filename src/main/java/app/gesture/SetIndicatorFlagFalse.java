@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.frames.SuspendLambda;
-import continuation.CoroutineState;
 
 public final class SetIndicatorFlagFalse extends SuspendLambda implements Function2 {
     public final IndicatorState state;
@@ -32,7 +31,6 @@ public final class SetIndicatorFlagFalse extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = CoroutineState.COROUTINE_SUSPENDED;
         k0_2.Q(result);
         IndicatorState state = this.state;
         // Sets indicatorFlag, then stops indicatorAnimation; with no suspension point, one call

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.frames.SuspendLambda;
-import continuation.CoroutineState;
 
 public final class SetIndicatorFlagTrue extends SuspendLambda implements Function2 {
     public final IndicatorState state;
@@ -32,7 +31,6 @@ public final class SetIndicatorFlagTrue extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = CoroutineState.COROUTINE_SUSPENDED;
         k0_2.Q(result);
         IndicatorState state = this.state;
         // Flag is written before indicatorAnimation is stopped; nothing suspends, so this returns

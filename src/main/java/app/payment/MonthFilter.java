@@ -14,7 +14,6 @@ import app.domain.Product;
 import app.domain.SubscriptionDuration;
 import app.frames.SuspendLambda;
 import app.transform.Transform3;
-import continuation.CoroutineState;
 
 /**
  * Keeps products whose subscription period matches the yearly or monthly choice.
@@ -47,7 +46,6 @@ public final class MonthFilter extends SuspendLambda implements Transform3 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspendState = CoroutineState.COROUTINE_SUSPENDED;
 
         k0_2.Q(result);
         List items = this.items;

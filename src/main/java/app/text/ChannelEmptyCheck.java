@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
-import continuation.CoroutineState;
 import suspension.SuspendBlock;
 
 /**
@@ -42,7 +41,6 @@ public final class ChannelEmptyCheck extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         k0_2.Q(result);
         // q() runs only when value is null. The cast requires the channel to also be a p_2; any
         // other u_2 throws ClassCastException.

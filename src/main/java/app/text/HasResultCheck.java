@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
-import continuation.CoroutineState;
 import results.ReadResult;
 import suspension.SuspendBlock;
 
@@ -38,7 +37,6 @@ public final class HasResultCheck extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         k0_2.Q(result);
         // Returns a boxed Boolean: true exactly when the stored value is non-null.
         return (ReadResult)this.value != null;

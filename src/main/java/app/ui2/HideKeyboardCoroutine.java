@@ -1,6 +1,5 @@
 package app.ui2;
 
-import continuation.CoroutineState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.event.Event;
 import kotlin.Unit;
@@ -37,7 +36,6 @@ public final class HideKeyboardCoroutine extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         Event shareEvent0 = (Event)this.event;
         // A null event, or a null result from takeContent, skips both steps.

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import continuation.CoroutineState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,6 @@ public final class ImagePickerLambda extends SuspendLambda implements Function2 
 
     @Override
     public Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
         this.picker.launch("image/*");
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import continuation.CoroutineState;
 import db.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +40,6 @@ public final class LaunchOnValueCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // Nothing here suspends, so invokeSuspend finishes in one pass and always returns Unit.
         CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new ApplyConfigCoroutine(this.viewModel, this.config), 3);

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import continuation.CoroutineState;
 import db.CoroutineLauncher;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
@@ -44,7 +43,6 @@ public final class LaunchPrepareCoroutine extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // There is no suspension point here, so the body always returns Unit after one pass.
         CoroutineLauncher.launch(((CoroutineScope)this.scope), null, null, new LoadPagesJob(this.viewModel, this.session, this.panel), 3);

@@ -3,7 +3,6 @@ package app.ui2;
 import java.util.Iterator;
 import java.util.List;
 
-import continuation.CoroutineState;
 import app.domain.CustomPresetSection;
 import app.domain.Preset;
 import app.domain.PresetSection;
@@ -42,7 +41,6 @@ public final class ReadIndexCoroutine extends SuspendBlock implements Function2 
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         CreationFinished creationFinished0 = (CreationFinished)this.event;
         ImageGenViewModel viewModel0 = this.viewModel;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.billing.ImageStyleRepository;
 import app.billing.SyncRetryTask;
-import continuation.CoroutineState;
 import db.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +34,6 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        Object continuationState0 = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(object0);
         // The cast requires the interactor's repository to be an ImageStyleRepository; anything
         // else throws ClassCastException.

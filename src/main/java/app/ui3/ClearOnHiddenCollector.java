@@ -3,7 +3,6 @@ package app.ui3;
 import kotlinx.coroutines.CoroutineScope;
 import app.continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
-import continuation.CoroutineState;
 import app.theme.SheetState;
 import app.theme.SheetValue;
 import kotlin.Unit;
@@ -37,7 +36,6 @@ public final class ClearOnHiddenCollector extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
         // Checks the state once with no suspension; later hiding needs another launch.
         if (this.state.getCurrentValue() == SheetValue.Hidden) {

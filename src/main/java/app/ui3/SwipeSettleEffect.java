@@ -3,7 +3,6 @@ package app.ui3;
 import kotlinx.coroutines.CoroutineScope;
 import app.continuations.SuspendBlock;
 import kotlin.coroutines.Continuation;
-import continuation.CoroutineState;
 import app.runtime.MutableValue;
 import app.runtime.StateValue;
 import app.ui.LazyListState;
@@ -34,7 +33,6 @@ public final class SwipeSettleEffect extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.play_billing.k0_2.Q(obj);
         boolean scrolling = this.progress.isScrollInProgress();
         SwipeState swipeState = this.state;
