@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.geometry.Offset;
-import app.math.Ranges;
 import app.runtime.MutableValue;
 import app.scroll.NestedScrollHandler;
+import kotlin.ranges.RangesKt;
 
 public final class SwipeNestedScroll implements NestedScrollHandler {
     public final SwipeState state;
@@ -30,7 +30,7 @@ public final class SwipeNestedScroll implements NestedScrollHandler {
         // offset -300 give -200.
         float lowerBound = Math.max(-((Number) swipeState.maxOffset.getValue()).floatValue(), Math.min(0.0f, offsetValue));
         MutableValue offsetState = swipeState.offsetState;
-        offsetState.setValue(Ranges.coerceIn(((Number) offsetState.getValue()).floatValue() + delta, lowerBound, 0.0f));
+        offsetState.setValue(RangesKt.coerceIn(((Number) offsetState.getValue()).floatValue() + delta, lowerBound, 0.0f));
         // Reports nothing consumed back to the parent.
         return Offset.ZERO;
     }
