@@ -2,13 +2,11 @@ package app.http;
 
 import app.functions.ArityLambda;
 
-import app.jobs.CancellableJob;
-import app.jobs.Cancellations;
-import app.jobs.JobHandle;
-import app.jobs.ManagedJob;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Completion handler for the engine job: mode 0 always completes the request job; otherwise the
@@ -16,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EngineFailureHandler extends ArityLambda implements Function1 {
     public final int mode;
-    public final JobHandle job;
+    public final Job job;
 
     /**
      * r2 picks the behaviour: 0 means always complete, and any other value checks the failure.
      */
-    public EngineFailureHandler(ManagedJob managedJob, int r2) {
+    public EngineFailureHandler(CompletableJob managedJob, int r2) {
         super(1);
         this.mode = r2;
         this.job = managedJob;
@@ -32,23 +30,23 @@ public final class EngineFailureHandler extends ArityLambda implements Function1
      */
     public final void onCompletion(Throwable th) {
         int i = this.mode;
-        JobHandle obj = this.job;
+        Job obj = this.job;
         switch (i) {
             case 0:
-                ((ManagedJob) obj).complete();
+                ((CompletableJob) obj).complete();
                 return;
             default:
                 // An engine failure cancels the request job with the engine error as the cause, so
                 // the request reports why it stopped.
                 if (th != null) {
                     RequestLifecycleNames.pluginName.log("Cancelling request because engine Job failed with error: " + th);
-                    ((CancellableJob) obj).cancel(Cancellations.create("Engine failed", th));
+                    obj.cancel(ExceptionsKt.CancellationException("Engine failed", th));
                     return;
                 }
                 // Normal engine completion still ends the request job, and it is logged as a
                 // cancellation.
                 RequestLifecycleNames.pluginName.log("Cancelling request because engine Job completed");
-                ((ManagedJob) obj).complete();
+                ((CompletableJob) obj).complete();
                 return;
         }
     }
