@@ -1,15 +1,15 @@
 package app.startup
 
-import app.logging.AppLogger
+import io.github.aakira.napier.Napier
 
 /**
  * KYC preload step of [AppStartViewModel.startSilentLoginAndKyc].
  */
 internal class KycLoadBlock(private val viewModel: AppStartViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        AppLogger.log("Kyc loading started", "KEK")
+        Napier.d("Kyc loading started", tag = "KEK")
         // Exceptions propagate to retryWithBackoff, which runs the failure callback and retries.
         viewModel.preloadKycOnboardingInteractor.kycRepository.refreshState()
-        AppLogger.log("Kyc loading finished", "KEK")
+        Napier.d("Kyc loading finished", tag = "KEK")
     }
 }

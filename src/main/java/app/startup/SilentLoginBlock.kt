@@ -1,15 +1,15 @@
 package app.startup
 
-import app.logging.AppLogger
+import io.github.aakira.napier.Napier
 
 /**
  * Silent login step of [AppStartViewModel.startSilentLoginAndKyc].
  */
 internal class SilentLoginBlock(private val viewModel: AppStartViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        AppLogger.log("Silent login started", "KEK")
+        Napier.d("Silent login started", tag = "KEK")
         // Any exception from the refresh propagates, so retryWithBackoff can retry this step.
         viewModel.startSilentLoginInteractor.authRepository.refreshUser()
-        AppLogger.log("Silent login finished", "KEK")
+        Napier.d("Silent login finished", tag = "KEK")
     }
 }
