@@ -2,7 +2,7 @@ package app.settings
 
 import android.text.TextUtils
 
-import app.collections.LruCache
+import androidx.collection.LruCache
 import app.memory.MemoryCache
 import app.memory.SizedEntry
 
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.w_2
  * [LruCache] whose behaviour is selected by [kind]: lookups backed by a [ConfigStore],
  * or size-aware entries whose evictions are reported to a [MemoryCache].
  */
-class LruCacheAdapter : LruCache {
+class LruCacheAdapter : LruCache<Any, Any> {
 
     @JvmField
     val kind: Int
