@@ -318,13 +318,13 @@ class BackendServer(port: Int = 0) {
             put("id", id)
             put("type", type)
             put("title", title)
-            put("hasOther", true)
-            put("otherLabel", "Other")
+            put("has_other", true)
+            put("other_label", "Other")
             putJsonArray("items") {
                 answers.forEach { add(buildJsonObject { put("id", it.lowercase().replace(' ', '_')); put("label", it) }) }
             }
-            put("nextAction", "Continue")
-            put("parentId", JsonNull)
+            put("next_action", "Continue")
+            put("parent_id", JsonNull)
         }
 
         val kycSurvey = buildJsonObject {

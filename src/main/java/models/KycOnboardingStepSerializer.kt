@@ -26,11 +26,11 @@ object KycOnboardingStepSerializer : GeneratedSerializer<KycOnboardingStep> {
             addElement("id", false)
             addElement("type", false)
             addElement("title", false)
-            addElement("hasOther", false)
-            addElement("otherLabel", false)
+            addElement("has_other", false)
+            addElement("other_label", false)
             addElement("items", false)
-            addElement("nextAction", false)
-            addElement("parentId", false)
+            addElement("next_action", false)
+            addElement("parent_id", false)
         }
 
     /**

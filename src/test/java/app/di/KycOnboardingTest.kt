@@ -8,6 +8,7 @@ import app.ui.kyc.ComposeScreens
 import driver.UiDriver
 import kotlinx.serialization.json.Json
 import kyc.KycOption
+import models.KycOnboardingStepSerializer
 import kyc.KycStep
 import kyc.KycStepType
 import org.junit.After
@@ -46,6 +47,14 @@ class KycOnboardingTest {
             Json.parseToJsonElement("""{"role":{"role-other":"Other"},"goals":{"icons":"Icons","photos":"Photos"}}"""),
             user.surveyAnswers["kyc"]
         )
+    }
+
+    // A step is read and written under the key names that KycOnboardingStep declares.
+    @Test
+    fun aStepTravelsUnderItsDeclaredKeys() {
+        val text = """{"id":"role","type":"single","title":"Who?","has_other":true,"other_label":"Other",""" +
+            """"items":[{"id":"a","label":"A"}],"next_action":"Next","parent_id":null}"""
+        assertEquals(text, Json.encodeToString(KycOnboardingStepSerializer, Json.decodeFromString(KycOnboardingStepSerializer, text)))
     }
 
     // The page's button stays disabled until an option is chosen; a single choice replaces the one
