@@ -8,9 +8,9 @@ import app.ui.kyc.ComposeScreens
 import driver.UiDriver
 import kotlinx.serialization.json.Json
 import kyc.KycOption
-import models.KycOnboardingStepSerializer
 import kyc.KycStep
 import kyc.KycStepType
+import models.KycOnboardingStepSerializer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
